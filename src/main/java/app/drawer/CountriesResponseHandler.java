@@ -1,0 +1,55 @@
+package app.drawer;
+
+import android.app.ProgressDialog;
+import android.util.Log;
+
+import com.ralnovo.mobilelocationtracker.location.tracker.map.phone.numbertracker.ISDCodes;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class CountriesResponseHandler implements c.b.e.b_2 {
+
+    public final ISDCodes host;
+    public final ProgressDialog progressDialog;
+
+    public CountriesResponseHandler(ISDCodes host, ProgressDialog progressDialog) {
+        this.host = host;
+        this.progressDialog = progressDialog;
+    }
+
+    /**
+     * An error is only logged. The list stays as it was and the progress dialog stays open.
+     */
+    public void a(c.b.c.a_2 anError) {
+        Log.e("LLL_Error: " , anError.b);
+    }
+
+    /**
+     * Each element needs a "name" and a non-empty "callingCodes" array, and only the first code is
+     * kept.
+     */
+    public void a(JSONArray response) {
+        Log.e("LLLLL_Response: " , " "+response.toString());
+        // A missing field throws and stops the loop. Entries added before it stay in the list, and
+        // the progress dialog is left showing.
+        try {
+            for (int i = 0; i < response.length(); i++) {
+                JSONObject countryObj = response.getJSONObject(i);
+                String countryName = countryObj.getString("name");
+                String callingCode = countryObj.getJSONArray("callingCodes").getString(0);
+
+                host.countryList.add(new CountryEntry(countryName, callingCode, null));
+            }
+
+            if (progressDialog != null && progressDialog.isShowing())
+                progressDialog.dismiss();
+
+            Log.e("arraydata", String.valueOf(host.countryList.size()));
+        } catch (JSONException e) {
+            e.printStackTrace();
+            Log.e("Exception ", e.getMessage());
+        }
+    }
+}

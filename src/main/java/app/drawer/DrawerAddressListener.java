@@ -1,0 +1,73 @@
+package app.drawer;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.view.Gravity;
+import android.view.View;
+
+import com.ralnovo.mobilelocationtracker.location.tracker.map.phone.numbertracker.Live_Address_Activity;
+import com.ralnovo.mobilelocationtracker.location.tracker.map.phone.numbertracker.MainActivity;
+import com.ralnovo.mobilelocationtracker.location.tracker.map.phone.numbertracker.R;
+
+public class DrawerAddressListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public DrawerAddressListener(MainActivity activity) {
+
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+
+        // This does nothing unless drawerLayout.e(Gravity.START) returns true. No network check is
+        // made on this path.
+        if (!this.activity.drawerLayout.e(Gravity.START)) return;
+
+        this.activity.drawerLayout.a(Gravity.START);
+
+        final ProgressDialog progressDialog = new ProgressDialog(activity, R.style.MyAlertDialogStyle);
+        progressDialog.setMessage("Loading...");
+        // The progress dialog cannot be cancelled by the user. Only callbacks d() and a(int) close
+        // it.
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+
+        MainActivity.interstitialAd.a(activity.getResources().getString(R.string.Interstitial_ID_3));
+
+        MainActivity.interstitialAd.a.a(c.a.a.a.a_2.a().a);
+
+        // The callback is set after the two calls above. Both a() and a(int) open
+        // Live_Address_Activity.
+        MainActivity.interstitialAd.a(new c.c.b.a.a.a_2() {
+            @Override
+            public void d() {
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                // The progress dialog is dismissed before this call, so it does not stay on screen
+                // behind what follows.
+                MainActivity.interstitialAd.a.b();
+            }
+
+            @Override
+            public void a() {
+                // Unlike the other launch paths, this one adds no "Activityfrom" extra and leaves
+                // the progress dialog showing.
+                Intent in = new Intent(DrawerAddressListener.this.activity, Live_Address_Activity.class);
+                DrawerAddressListener.this.activity.startActivity(in);
+            }
+
+            @Override
+            public void a(int i) {
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                Intent in = new Intent(DrawerAddressListener.this.activity, Live_Address_Activity.class);
+                DrawerAddressListener.this.activity.startActivity(in);
+            }
+        });
+    }
+}

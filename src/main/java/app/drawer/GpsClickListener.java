@@ -1,0 +1,75 @@
+package app.drawer;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.ralnovo.mobilelocationtracker.location.tracker.map.phone.numbertracker.GPS_Co_Ordinates;
+import com.ralnovo.mobilelocationtracker.location.tracker.map.phone.numbertracker.MainActivity;
+import com.ralnovo.mobilelocationtracker.location.tracker.map.phone.numbertracker.R;
+
+public class GpsClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public GpsClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // Without a network only the notice dialog is shown; no progress dialog or ad request
+        // starts.
+        if(!NetworkUtils.isNetworkAvailable(activity))
+        {
+            NetworkUtils.showNoInternetDialog(activity);
+        }
+        else {
+            final ProgressDialog progressDialog = new ProgressDialog(activity, R.style.MyAlertDialogStyle);
+            progressDialog.setMessage("Loading...");
+            // The progress dialog cannot be cancelled by the user. Only callbacks d() and a(int)
+            // close it.
+            progressDialog.setCancelable(false);
+            progressDialog.show();
+
+            MainActivity.interstitialAd.a(activity.getResources().getString(R.string.Interstitial_ID_6));//ad inilize
+            MainActivity.interstitialAd.a.a(c.a.a.a.a_2.a().a);
+            // The callback is set after the two calls above. It always opens GPS_Co_Ordinates,
+            // from either a() or a(int).
+            MainActivity.interstitialAd.a(new c.c.b.a.a.a_2() {//ad call back
+                @Override
+                public void d() {
+                    if (progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
+                    // The progress dialog is dismissed before this call, so it does not stay on
+                    // screen behind what follows.
+                    MainActivity.interstitialAd.a.b();
+                }
+
+                @Override
+                public void a() {
+                    // This path starts the screen without dismissing the progress dialog.
+                    Intent in = new Intent(GpsClickListener.this.activity, GPS_Co_Ordinates.class);
+                    // Both launch paths set the same extra, so the target sees the same caller
+                    // either way.
+                    in.putExtra("Activityfrom", "MainActivity");
+                    GpsClickListener.this.activity.startActivity(in);
+
+                }
+
+                @Override
+                public void a(int i) {
+                    if (progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
+                    Intent in = new Intent(GpsClickListener.this.activity, GPS_Co_Ordinates.class);
+                    in.putExtra("Activityfrom", "MainActivity");
+                    GpsClickListener.this.activity.startActivity(in);
+
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.drawer;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import androidx.appcompat.app.AlertController;
+
+import b.b.k.k;
+
+import app.rating.RateThisAppHelper;
+
+import com.ralnovo.mobilelocationtracker.location.tracker.map.phone.numbertracker.R;
+
+public class NetworkUtils {
+
+    public static String title = "";
+    public static String prefix = "";
+    public static String suffix = "";
+    public static int clickCount = 0;
+
+    public static void showNoInternetDialog(final Context context) {
+        k.a_2 builder = new k.a_2(context);
+        AlertController.b_2 params = builder.a;
+        params.f = "No Internet Connection";
+        params.h = "You need to have Mobile Data or wifi to access this.";
+        params.r = false;
+
+        // The only button just cancels the dialog; nothing is retried.
+        DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+                dialogInterface.cancel();
+            }
+        };
+        AlertController.b_2 params2 = builder.a;
+        params2.i = "OK";
+        params2.k = listener;
+
+        builder.a().show();
+    }
+
+    public static void showRatingIfDue(final Context context) {
+        // This runs only when clickCount is a multiple of 5, including 0. Nothing in this method
+        // changes clickCount.
+        if (clickCount % 5 == 0) {
+            // The usage check and dialog check run before the config and listener below are set.
+            // The first call uses whatever was set earlier, and the new values apply from the next
+            // due call.
+            RateThisAppHelper.trackUsage(context);
+            RateThisAppHelper.showRateDialogIfDue(context);
+            // Each due call replaces the shared config and listener.
+            RateThisAppHelper.RateConfig config = new RateThisAppHelper.RateConfig(1, 3);
+            config.messageId = R.string.dialog_message;
+            RateThisAppHelper.config = config;
+            RateThisAppHelper.listener = new RateThisAppHelper.RateListener() {
+                @Override
+                public void onRate() {}
+
+                @Override
+                public void onRemindLater() {}
+
+                @Override
+                public void onNoThanks() {}
+            };
+        }
+    }
+
+    public static boolean isNetworkAvailable(final Context context) {
+        // "connectivity" is the ConnectivityManager service name.
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService("connectivity");
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        if (activeNetwork != null && activeNetwork.isConnectedOrConnecting()) {
+            // Types 1 and 0 are wifi and mobile. A network that is active but of another type
+            // makes this return false.
+            NetworkInfo wifiInfo = cm.getNetworkInfo(1);
+            NetworkInfo mobileInfo = cm.getNetworkInfo(0);
+            if (mobileInfo != null && mobileInfo.isConnectedOrConnecting() || wifiInfo != null && wifiInfo.isConnectedOrConnecting())
+                return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,14 @@
+package app.rating;
+
+import android.content.DialogInterface;
+
+public final class RateDismissListener implements DialogInterface.OnDismissListener {
+    public RateDismissListener() {
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public void onDismiss(DialogInterface dialog) {
+        // This runs after every close, whichever button or cancel caused it.
+        RateThisAppHelper.pendingDialogs.clear();
+    }
+}

@@ -1,0 +1,339 @@
+package com.ralnovo.mobilelocationtracker.location.tracker.map.phone.numbertracker;
+
+import android.Manifest;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import b.k.a.d_2;
+
+import c.c.b.a.a.e_2;
+import c.c.b.a.a.h;
+import c.c.b.a.i.g.c_2;
+
+import app.drawer.NetworkUtils;
+
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Same map flow as the mobile location screen, but with its own ad IDs, an "Activity" label of
+ * "Live Address", and back handling that depends on the origin screen.
+ */
+public class Live_Address_Activity extends d_2 implements c.c.b.a.i.d_2, c.c.b.a.i.b_2.b_3
+{
+    public Location currentLocation;
+    public c.c.b.a.h.a_2 fusedLocationClient;
+    public c_2 markerOptions;
+    public ImageView backButton;
+    /**
+     * Name of the screen that opened this one. It comes from the "Activityfrom" extra and is read
+     * by onBackPressed.
+     */
+    public String activityFrom = "";
+    public e_2 adView;
+
+    @Override
+    public void onBackPressed()
+    {
+        // Back closes the screen only when it was opened from "MainActivity" or "Mobile_Location".
+        // For any other value the press does nothing.
+        if ((activityFrom.equals("MainActivity")))
+        {
+            finish();
+        }
+        else if (activityFrom.equals("Mobile_Location"))
+        {
+            finish();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_live_address_);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        // The shared helper in MainActivity is rebuilt on every create, so it is bound to this
+        // activity.
+        MainActivity.interstitialHelper = new h(this);
+
+        backButton = findViewById(R.id.back);
+
+        // The key "Activityfrom" is separate from the "Activity" extra this screen sends to
+        // Show_LatLong.
+        activityFrom = getIntent().getStringExtra("Activityfrom");
+
+        fusedLocationClient = c.c.b.a.h.b_2.a(this);
+        // The map appears only after permission is granted and a location arrives.
+        requestCurrentLocation();
+
+        backButton.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                onBackPressed();
+            }
+        });
+
+        //ads
+        c.c.b.a.a.c_2 adRequests = new c.c.b.a.a.c_2.a_2().a();
+        View v = findViewById(R.id.lay_adview);
+        adView = new e_2(this);
+        adView.setAdSize(c.c.b.a.a.d_2.d);
+        adView.setAdUnitId(getResources().getString(R.string.Banner_ID_4));
+        ((LinearLayout)v).addView(adView);
+        //request for banner ad
+        adView.a(adRequests);
+        //ads
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Incremented before the check so showRatingIfDue sees this resume, including the return
+        // from Show_LatLong.
+        NetworkUtils.clickCount++;
+        NetworkUtils.showRatingIfDue(this);
+    }
+    @Override
+    public void a(final c.c.b.a.i.b_2 googleMap)
+    {
+        // Read without a null check because requestCurrentLocation registers this activity with
+        // the fragment only after storing a non-null location.
+        LatLng currentLatLng = new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude());
+        c_2 markerOptions1 = new c_2();
+        markerOptions1.a(currentLatLng);
+        markerOptions1.c_4 = "I Am Here.";
+        markerOptions = markerOptions1;
+        googleMap.b(c.c.b.a.d.p.d_2.a(currentLatLng));
+        googleMap.a(c.c.b.a.d.p.d_2.a(currentLatLng, 14.0F));
+
+        googleMap.a(markerOptions);
+
+        googleMap.a(this);
+
+        googleMap.a(markerOptions).b();
+
+         googleMap.a(new c.c.b.a.i.b_2.a_2()
+         {
+            @Override
+            public void a(LatLng latLng)
+            {
+                Log.e("LatLong : ", " Lat : "+latLng.b_4+" long : "+latLng.c);
+                googleMap.a();
+                // Resolved once, before the ad starts, so every ad callback sends the same string.
+                // It stays at the initial empty value when the lookup fails or finds nothing.
+                final String address = resolveAddress(Live_Address_Activity.this, Live_Address_Activity.this,latLng.b_4, latLng.c);
+
+                final ProgressDialog dialog = new ProgressDialog(Live_Address_Activity.this,R.style.MyAlertDialogStyle);
+                dialog.setMessage("Loading...");
+                // Not cancelable by the user; only the d() or a(int) callbacks below dismiss it.
+                dialog.setCancelable(false);
+                dialog.show();
+
+                MainActivity.interstitialHelper.a(getResources().getString(R.string.Interstitial_ID_3));
+                c.c.b.a.a.c_2 adRequests2 = new c.c.b.a.a.c_2.a_2().a();
+                MainActivity.interstitialHelper.a.a(adRequests2.a);
+                MainActivity.interstitialHelper.a(new c.c.b.a.a.a_2() {
+
+                    @Override
+                    public void d() {
+                        if (dialog != null) {
+                            if (dialog.isShowing()) {
+                                dialog.dismiss();
+                            }
+                        }
+
+                        MainActivity.interstitialHelper.a.b();
+                    }
+
+                    @Override
+                    public void a()
+                    {
+                        // Sends the same four extras as the a(int) branch, so keep both in step.
+                        // "Live Address" labels the origin as this screen.
+                        Intent i = new Intent(Live_Address_Activity.this, Show_LatLong.class);
+                        i.putExtra("latitude", latLng.b_4);
+                        i.putExtra("longitude", latLng.c);
+                        i.putExtra("address", address);
+                        i.putExtra("Activity", "Live Address");
+                        startActivity(i);
+                    }
+
+                    @Override
+                    public void a(int i) {
+
+                        if (dialog != null) {
+                            if (dialog.isShowing())
+                            {
+                                dialog.dismiss();
+                            }
+                        }
+
+                        Intent ad = new Intent(Live_Address_Activity.this, Show_LatLong.class);
+                        ad.putExtra("latitude", latLng.b_4);
+                        ad.putExtra("longitude", latLng.c);
+                        ad.putExtra("address", address);
+                        ad.putExtra("Activity", "Live Address");
+                        startActivity(ad);
+                    }
+                });
+
+                // The tapped point replaces markerOptions, so later uses no longer refer to the
+                // device position.
+                markerOptions = new c_2();
+                markerOptions.a(latLng);
+                markerOptions.c_4 = address;
+                markerOptions.e = c.c.b.a.d.p.d_2.a(30.0F);
+                markerOptions.d = ("Lat : " + latLng.b_4 + ", Long : " + latLng.c);
+
+                googleMap.a(c.c.b.a.d.p.d_2.a(latLng));
+                googleMap.a(c.c.b.a.d.p.d_2.a(latLng, 14.0F));
+                googleMap.a(markerOptions);
+
+            }
+        });
+    }
+
+    @Override
+    public boolean a(c.c.b.a.i.g.b_2 marker)
+    {
+
+        LatLng latLng = marker.a();
+        // Looked up for the tapped marker's own position.
+        String address = resolveAddress(Live_Address_Activity.this, Live_Address_Activity.this,latLng.b_4, latLng.c);
+
+        final ProgressDialog dialog = new ProgressDialog(Live_Address_Activity.this, R.style.MyAlertDialogStyle);
+        dialog.setMessage("Loading...");
+        dialog.setCancelable(false);
+        dialog.show();
+
+        MainActivity.interstitialHelper.a(getResources().getString(R.string.Interstitial_ID_4));
+        c.c.b.a.a.c_2 adRequests2 = new c.c.b.a.a.c_2.a_2().a();
+        MainActivity.interstitialHelper.a.a(adRequests2.a);
+        MainActivity.interstitialHelper.a(new c.c.b.a.a.a_2() {
+
+            @Override
+            public void d() {
+                if (dialog != null) {
+                    if (dialog.isShowing())
+                    {
+                        dialog.dismiss();
+                    }
+                }
+
+                MainActivity.interstitialHelper.a.b();
+            }
+
+            @Override
+            public void a()
+            {
+                Intent i = new Intent(Live_Address_Activity.this, Show_LatLong.class);
+                i.putExtra("latitude", latLng.b_4);
+                i.putExtra("longitude", latLng.c);
+                i.putExtra("address", address);
+                i.putExtra("Activity", "Live Address");
+                startActivity(i);
+            }
+
+            @Override
+            public void a(int i)
+            {
+                if (dialog != null)
+                {
+                    if (dialog.isShowing())
+                    {
+                        dialog.dismiss();
+                    }
+                }
+
+                Intent ad = new Intent(Live_Address_Activity.this, Show_LatLong.class);
+                ad.putExtra("latitude", latLng.b_4);
+                ad.putExtra("longitude", latLng.c);
+                ad.putExtra("address", address);
+                ad.putExtra("Activity", "Live Address");
+                startActivity(ad);
+            }
+        });
+
+        return false;
+    }
+    /**
+     * The first argument runs the lookup and the second becomes the Geocoder context. Every caller
+     * here passes the same activity twice.
+     */
+    public static String resolveAddress(Live_Address_Activity liveMobile_location_activity, Live_Address_Activity serviceFlag, double latitude, double longitude)
+    {
+        return liveMobile_location_activity.reverseGeocode(serviceFlag, latitude, longitude);
+    }
+    /**
+     * Returns the first address line of at most one match. An empty list makes get(0) throw into
+     * the catch, which shows the message as a toast and leaves the initial empty value.
+     */
+    public final String reverseGeocode(Live_Address_Activity serviceFlag,double latitude, double longitude) {
+        String stringAdrress = "";
+        Geocoder gcd = new Geocoder(serviceFlag, Locale.getDefault());
+        try {
+            List<Address> addresses = gcd.getFromLocation(latitude, longitude, 1);
+            stringAdrress = addresses.get(0).getAddressLine(0);
+        } catch (Exception e) {
+            Toast.makeText(this, ""+e.getMessage().toString(), Toast.LENGTH_SHORT).show();
+        }
+        return stringAdrress;
+    }
+
+    public final void requestCurrentLocation()
+    {
+        // Request code 101 must match onRequestPermissionsResult. On a grant this method runs
+        // again and reaches the else branch.
+        if (b.h.e.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
+        {
+            b.h.d.a_2.a(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 101);
+        }
+        else
+        {
+            fusedLocationClient.b().a(new c.c.b.a.l.a_2() {
+                @Override
+                public void a(Object result)
+                {
+                    Location location = (Location) result;
+                    // A null result is ignored, so the map fragment is registered only once a
+                    // position is known.
+                    if (location != null)
+                    {
+                        currentLocation = location;
+                        SupportMapFragment supportMapFragment = (SupportMapFragment)g().a(R.id.google_map);
+                        supportMapFragment.a(Live_Address_Activity.this);
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+
+        // A different code, an empty result array from an interrupted request, or a denial leaves
+        // the map unloaded.
+        if (requestCode == 101 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+        {
+            requestCurrentLocation();
+        }
+    }
+}

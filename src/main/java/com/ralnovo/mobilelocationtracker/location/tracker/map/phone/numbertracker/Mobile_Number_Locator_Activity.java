@@ -1,0 +1,247 @@
+package com.ralnovo.mobilelocationtracker.location.tracker.map.phone.numbertracker;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import b.b.k.l;
+
+import app.drawer.NetworkUtils;
+
+import c.b.a.f;
+import c.b.e.c_2;
+import c.c.b.a.a.a_2;
+import c.c.b.a.a.d_2;
+import c.c.b.a.a.e_2;
+import c.c.b.a.a.h;
+
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Looks up a typed number through a remote JSON service and passes the result to
+ * Show_MobileNumberLocator.
+ */
+public class Mobile_Number_Locator_Activity extends l {
+    public ImageView backButton;
+    public e_2 adView;
+    public RelativeLayout numberDetailLayout;
+    public EditText numberEditText;
+    /**
+     * These values persist between lookups and are never reset. A response with fewer than three
+     * data entries therefore leaves the earlier lookup's values in place.
+     */
+    public String region = "", circle = "", operator = "";
+
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mobile_number_locator_);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        MainActivity.interstitialHelper = new h(Mobile_Number_Locator_Activity.this);
+
+        backButton = (ImageView) findViewById(R.id.back);
+        numberDetailLayout = (RelativeLayout) findViewById(R.id.relative_number_detail);
+        numberEditText = (EditText) findViewById(R.id.edt_number);
+
+
+        numberDetailLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if (!NetworkUtils.isNetworkAvailable(Mobile_Number_Locator_Activity.this)) {
+                    NetworkUtils.showNoInternetDialog(Mobile_Number_Locator_Activity.this);
+                } else {
+                    // Validation runs only when online. An offline tap shows the dialog without
+                    // checking the input.
+                    if (isValidNumber(numberEditText.getText().toString())) {
+
+                        lookupNumber();
+
+                    } else {
+                        numberEditText.setError("Phone Number is not valid");
+                    }
+                }
+            }
+        });
+
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Mobile_Number_Locator_Activity.this.onBackPressed();
+            }
+        });
+
+
+        c.c.b.a.a.c_2 adRequest = new c.c.b.a.a.c_2.a_2().a();
+        View adLayout = findViewById(R.id.lay_adview);
+        adView = new e_2(this);
+        adView.setAdSize(d_2.d);
+        adView.setAdUnitId(getResources().getString(R.string.Banner_ID_9));
+        LinearLayout layout = (LinearLayout) adLayout;
+        layout.addView(adView);
+        adView.a(adRequest);
+
+
+    }
+
+    /**
+     * No progress appears until a "200" response arrives. Errors are only logged, so a failed
+     * lookup shows nothing on screen.
+     */
+    public final void lookupNumber() {
+        Log.e("LLLLL_URL: ", "http://numbers.example/service/mobileCircle.php?mobileNumber=" + numberEditText.getText().toString());
+
+        c.b.a.a_2.g requestBuilder = new c.b.a.a_2.g<>("http://numbers.example/service/mobileCircle.php?mobileNumber=");
+
+        String mCircle = numberEditText.getText().toString();
+
+        requestBuilder.j.put("mobileNumber", mCircle);
+        requestBuilder.a = f.IMMEDIATE;
+
+        c.b.a.a_2 androidNetworkingRequest = new c.b.a.a_2(requestBuilder);
+
+        androidNetworkingRequest.f_2 = c.b.a.h.JSON_OBJECT;
+
+        androidNetworkingRequest.z = new c_2() {
+
+            @Override
+            public void a(JSONObject j) {
+
+                Log.e("data_Response: ", " " + j.toString());
+
+                try {
+                    String s = j.getString("status");
+
+                    // Any other status leaves the screen unchanged. A missing "status" or "data"
+                    // key throws JSONException, which is caught below.
+                    if (s.equals("200")) {
+                        JSONArray jsonArray = j.getJSONArray("data");
+
+                        // Index 0 sets circle, 1 sets operator and 2 sets region; entries past
+                        // index 2 are ignored. For example, ["A","B"] sets circle "A" and operator
+                        // "B" and keeps the old region.
+                        for (int ia = 0; ia < jsonArray.length(); ia++) {
+
+                            if (ia == 0) {
+                                circle = jsonArray.getString(0);
+                            }
+                            if (ia == 1) {
+                                operator = jsonArray.getString(1);
+                            }
+                            if (ia == 2) {
+                                region = jsonArray.getString(2);
+                            }
+                        }
+
+                        final ProgressDialog progressDialog = new ProgressDialog(Mobile_Number_Locator_Activity.this, R.style.MyAlertDialogStyle);
+                        progressDialog.setMessage("Loading...");
+                        progressDialog.setCancelable(false);
+                        progressDialog.show();
+
+                        // Load the interstitial; the result screen opens when it closes or fails to load.
+                        MainActivity.interstitialHelper.a(getResources().getString(R.string.Interstitial_ID_9));
+                        MainActivity.interstitialHelper.a.a(new c.c.b.a.a.c_2.a_2().a().a);
+                        MainActivity.interstitialHelper.a(new a_2() {
+                            @Override
+                            public void d() {
+                                if (progressDialog != null && progressDialog.isShowing()) {
+                                    progressDialog.dismiss();
+                                }
+                                MainActivity.interstitialHelper.a.b();
+                            }
+
+                            @Override
+                            public void a() {
+                                Intent mainIntent = new Intent(Mobile_Number_Locator_Activity.this, Show_MobileNumberLocator.class);
+                                // Results reach Show_MobileNumberLocator through static fields,
+                                // not intent extras. circle goes to prefix, operator to suffix and
+                                // region to title, all set before startActivity.
+                                NetworkUtils.prefix = circle;
+                                NetworkUtils.suffix = operator;
+                                NetworkUtils.title = region;
+
+                                startActivity(mainIntent);
+                                // Clearing the input after launch means this screen shows an empty
+                                // field when the user comes back.
+                                numberEditText.setText("");
+                            }
+
+                            @Override
+                            public void a(int i) {
+
+                                if (progressDialog != null && progressDialog.isShowing()) {
+                                    progressDialog.dismiss();
+                                }
+
+                                Intent mainIntent = new Intent(Mobile_Number_Locator_Activity.this, Show_MobileNumberLocator.class);
+                                NetworkUtils.prefix = circle;
+                                NetworkUtils.suffix = operator;
+                                NetworkUtils.title = region;
+
+                                startActivity(mainIntent);
+                                numberEditText.setText("");
+                            }
+                        });
+                    }
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+
+                    Log.e("LLL_Error: ", "Exception : " + e.getMessage());
+
+                }
+            }
+
+            @Override
+            public void a(c.b.c.a_2 anError) {
+                Log.e("LLL_Error: ", anError.b);
+                Log.e("LLL_Error: ", anError.getMessage());
+            }
+        };
+
+        c.b.f.a_2.a().a(androidNetworkingRequest);
+    }
+
+    /**
+     * Only a string made entirely of letters fails the pattern; anything else passes if its length
+     * is 10 to 13. For example, "9876543210" (10) and "+919876543210" (13) pass, while "" and
+     * "12345" fail.
+     */
+    public final boolean isValidNumber(String number) {
+        boolean upDated = false;
+
+        if (!Pattern.matches("[a-zA-Z]+", number)) {
+
+            if (number.length() >= 10 && number.length() <= 13) {
+                upDated = true;
+            }
+        }
+        return upDated;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        NetworkUtils.clickCount++;
+        NetworkUtils.showRatingIfDue(Mobile_Number_Locator_Activity.this);
+    }
+}
