@@ -32,11 +32,11 @@ public class AddressClickListener implements View.OnClickListener {
             progressDialog.setCancelable(false);
             progressDialog.show();
 
-            MainActivity.interstitialAd.a(activity.getResources().getString(R.string.Interstitial_ID_7));
-            MainActivity.interstitialAd.a.a(c.a.a.a.a_2.a().a);
+            MainActivity.interstitialHelper.a(activity.getResources().getString(R.string.Interstitial_ID_7));
+            MainActivity.interstitialHelper.a.a(app.helper.RequestHelper.newRequest().a);
             // The callback is set after the two calls above. It opens Live_Address_Activity from
             // either a() or a(int).
-            MainActivity.interstitialAd.a(new c.c.b.a.a.a_2() {
+            MainActivity.interstitialHelper.a(new c.c.b.a.a.a_2() {
                 @Override
                 public void d() {
                     if (progressDialog != null && progressDialog.isShowing()) {
@@ -44,7 +44,7 @@ public class AddressClickListener implements View.OnClickListener {
                     }
                     // The progress dialog is dismissed before this call, so it does not stay on
                     // screen behind what follows.
-                    MainActivity.interstitialAd.a.b();
+                    MainActivity.interstitialHelper.a.b();
                 }
 
                 @Override

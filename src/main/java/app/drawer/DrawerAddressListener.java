@@ -35,13 +35,13 @@ public class DrawerAddressListener implements View.OnClickListener {
         progressDialog.setCancelable(false);
         progressDialog.show();
 
-        MainActivity.interstitialAd.a(activity.getResources().getString(R.string.Interstitial_ID_3));
+        MainActivity.interstitialHelper.a(activity.getResources().getString(R.string.Interstitial_ID_3));
 
-        MainActivity.interstitialAd.a.a(c.a.a.a.a_2.a().a);
+        MainActivity.interstitialHelper.a.a(app.helper.RequestHelper.newRequest().a);
 
         // The callback is set after the two calls above. Both a() and a(int) open
         // Live_Address_Activity.
-        MainActivity.interstitialAd.a(new c.c.b.a.a.a_2() {
+        MainActivity.interstitialHelper.a(new c.c.b.a.a.a_2() {
             @Override
             public void d() {
                 if (progressDialog != null && progressDialog.isShowing()) {
@@ -49,14 +49,14 @@ public class DrawerAddressListener implements View.OnClickListener {
                 }
                 // The progress dialog is dismissed before this call, so it does not stay on screen
                 // behind what follows.
-                MainActivity.interstitialAd.a.b();
+                MainActivity.interstitialHelper.a.b();
             }
 
             @Override
             public void a() {
-                // Unlike the other launch paths, this one adds no "Activityfrom" extra and leaves
-                // the progress dialog showing.
+                // Leaves the progress dialog showing; the extra tells the screen its caller.
                 Intent in = new Intent(DrawerAddressListener.this.activity, Live_Address_Activity.class);
+                in.putExtra("Activityfrom", "MainActivity");
                 DrawerAddressListener.this.activity.startActivity(in);
             }
 
@@ -66,6 +66,7 @@ public class DrawerAddressListener implements View.OnClickListener {
                     progressDialog.dismiss();
                 }
                 Intent in = new Intent(DrawerAddressListener.this.activity, Live_Address_Activity.class);
+                in.putExtra("Activityfrom", "MainActivity");
                 DrawerAddressListener.this.activity.startActivity(in);
             }
         });

@@ -36,12 +36,12 @@ public class DrawerMobileLocationListener implements View.OnClickListener {
         progressDialog.setCancelable(false);
         progressDialog.show();
 
-        MainActivity.interstitialAd.a(activity.getResources().getString(R.string.Interstitial_ID_2));
+        MainActivity.interstitialHelper.a(activity.getResources().getString(R.string.Interstitial_ID_2));
 
-        MainActivity.interstitialAd.a.a(c.a.a.a.a_2.a().a);
+        MainActivity.interstitialHelper.a.a(app.helper.RequestHelper.newRequest().a);
 
         // The callback is set after the two calls above. Both a() and a(int) open Mobile_Location.
-        MainActivity.interstitialAd.a(new c.c.b.a.a.a_2() {
+        MainActivity.interstitialHelper.a(new c.c.b.a.a.a_2() {
             @Override
             public void d() {
                 if (progressDialog != null && progressDialog.isShowing()) {
@@ -49,7 +49,7 @@ public class DrawerMobileLocationListener implements View.OnClickListener {
                 }
                 // The progress dialog is dismissed before this call, so it does not stay on screen
                 // behind what follows.
-                MainActivity.interstitialAd.a.b();
+                MainActivity.interstitialHelper.a.b();
             }
 
             @Override

@@ -33,11 +33,11 @@ public class GpsClickListener implements View.OnClickListener {
             progressDialog.setCancelable(false);
             progressDialog.show();
 
-            MainActivity.interstitialAd.a(activity.getResources().getString(R.string.Interstitial_ID_6));//ad inilize
-            MainActivity.interstitialAd.a.a(c.a.a.a.a_2.a().a);
+            MainActivity.interstitialHelper.a(activity.getResources().getString(R.string.Interstitial_ID_6));//ad inilize
+            MainActivity.interstitialHelper.a.a(app.helper.RequestHelper.newRequest().a);
             // The callback is set after the two calls above. It always opens GPS_Co_Ordinates,
             // from either a() or a(int).
-            MainActivity.interstitialAd.a(new c.c.b.a.a.a_2() {//ad call back
+            MainActivity.interstitialHelper.a(new c.c.b.a.a.a_2() {//ad call back
                 @Override
                 public void d() {
                     if (progressDialog != null && progressDialog.isShowing()) {
@@ -45,7 +45,7 @@ public class GpsClickListener implements View.OnClickListener {
                     }
                     // The progress dialog is dismissed before this call, so it does not stay on
                     // screen behind what follows.
-                    MainActivity.interstitialAd.a.b();
+                    MainActivity.interstitialHelper.a.b();
                 }
 
                 @Override

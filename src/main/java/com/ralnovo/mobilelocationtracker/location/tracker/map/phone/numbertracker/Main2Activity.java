@@ -21,10 +21,10 @@ import c.c.b.a.a.c_2;
 import c.c.b.a.a.d_2;
 import c.c.b.a.a.e_2;
 import c.c.b.a.a.h;
-import app.rating.g;
+import app.rating.RateThisAppHelper;
 
 /**
- * Home-style screen. Its back press goes through g instead of closing directly, and each of its
+ * Home-style screen. Its back press goes through RateThisAppHelper instead of closing directly, and each of its
  * two entry rows needs a network connection before anything opens.
  */
 public class Main2Activity extends l {
@@ -35,38 +35,38 @@ public class Main2Activity extends l {
 
     /**
      * super.onBackPressed() is never called, so the back key by itself leaves this screen open.
-     * Only the b() or c() callback below closes it.
+     * Only the onRemindLater() or onNoThanks() callback below closes it.
      */
     @Override
     public void onBackPressed() {
 
-        g.c(Main2Activity.this);
+        RateThisAppHelper.trackUsage(Main2Activity.this);
 
-        g.d(Main2Activity.this);
+        RateThisAppHelper.showRateDialogIfDue(Main2Activity.this);
 
         // Dialog configuration with the custom message text.
-        g.b_2 config = new g.b_2(1, 3);
-        config.c = R.string.dialog_message;
-        // g.a and g.b are static, so every back press replaces the configuration and callback
+        RateThisAppHelper.RateConfig config = new RateThisAppHelper.RateConfig(1, 3);
+        config.messageId = R.string.dialog_message;
+        // config and listener are static, so every back press replaces the configuration and callback
         // stored by the previous one.
-        g.a = config;
+        RateThisAppHelper.config = config;
 
         // Callback.
-        g.b = new g.a_2() {
+        RateThisAppHelper.listener = new RateThisAppHelper.RateListener() {
             @Override
-            public void a() {
+            public void onRate() {
             }
 
             // finishAffinity() closes this activity and every activity below it in the same task,
             // not only this screen.
             @Override
-            public void b() {
+            public void onRemindLater() {
 
                 finishAffinity();
             }
 
             @Override
-            public void c() {
+            public void onNoThanks() {
 
                 finishAffinity();
             }

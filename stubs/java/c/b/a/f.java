@@ -1,0 +1,8 @@
+package c.b.a;
+
+/**
+ * Stand-in for the networking library's request priority.
+ */
+public enum f {
+    IMMEDIATE
+}
