@@ -39,6 +39,7 @@ public class StubServer {
 
     private static void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        System.out.println(exchange.getRequestMethod() + " " + path);
         String json;
         if (path.equals("/rest/v2/all")) {
             json = countries();
