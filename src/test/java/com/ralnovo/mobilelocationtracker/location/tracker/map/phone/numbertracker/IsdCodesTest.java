@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class IsdCodesTest {
@@ -79,9 +80,10 @@ public class IsdCodesTest {
     }
 
     @Test
-    public void serverDownKeepsLoadingAndOpensNothing() throws Exception {
+    public void serverDownClosesLoadingSaysSoAndOpensNothing() throws Exception {
         server.stop(0);
-        assertTrue(open().isShowing());
+        assertFalse(open().isShowing());
+        assertEquals("Unable to load the country list", ShadowToast.getTextOfLatestToast());
         type("India");
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
