@@ -45,9 +45,6 @@ public class GPS_Co_Ordinates extends d_2 implements c.c.b.a.i.d_2, c.c.b.a.i.b_
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gpscoordinates);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        // Replaces the shared static field with an instance built on this activity. Any later read
-        // of MainActivity.interstitialHelper, from any screen, gets this one.
-        MainActivity.interstitialHelper = new h(GPS_Co_Ordinates.this);
         backButton = (ImageView) findViewById(R.id.back);
         // Null when the extra is absent. onBackPressed calls equals on the literals, so null is
         // handled there.
@@ -98,6 +95,9 @@ public class GPS_Co_Ordinates extends d_2 implements c.c.b.a.i.d_2, c.c.b.a.i.b_
     @Override
     public void onResume() {
         super.onResume();
+        // Replaces the shared static field with an instance built on this activity, on every
+        // resume, so a return from Show_LatLong does not leave it bound to that finished screen.
+        MainActivity.interstitialHelper = new h(GPS_Co_Ordinates.this);
         // Incremented before showRatingIfDue, so the call sees this resume counted, including
         // returns from Show_LatLong.
         NetworkUtils.clickCount++;
@@ -117,9 +117,8 @@ public class GPS_Co_Ordinates extends d_2 implements c.c.b.a.i.d_2, c.c.b.a.i.b_
         googleMap.b(c.c.b.a.d.p.d_2.a(location));
         googleMap.a(c.c.b.a.d.p.d_2.a(location, 14.0F));
 
-        googleMap.a(marker);
-        googleMap.a(GPS_Co_Ordinates.this);
         c.c.b.a.i.g.b_2 marker_temp = googleMap.a(marker);
+        googleMap.a(GPS_Co_Ordinates.this);
         marker_temp.b();
 // Setting a click event handler for the map
         googleMap.a(new c.c.b.a.i.b_2.a_2() {

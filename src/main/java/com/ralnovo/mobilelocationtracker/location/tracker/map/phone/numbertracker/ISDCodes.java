@@ -45,10 +45,6 @@ public class ISDCodes extends l {
         setContentView(R.layout.activity_isdcode);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        // Replaces the shared static helper with one built on this activity. Later reads anywhere
-        // get this instance.
-        MainActivity.interstitialHelper = new h(ISDCodes.this);
-
         // Shown while the countries request runs. The handler receives it, and nothing else in
         // this class dismisses it.
         ProgressDialog dialog = new ProgressDialog(ISDCodes.this, R.style.MyAlertDialogStyle);
@@ -187,6 +183,14 @@ public class ISDCodes extends l {
         adView.a(adRequest1);
 
     }
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Replaces the shared static helper with one built on this activity on every resume, so a
+        // return from Show_ISDCodeName does not leave it bound to that finished screen.
+        MainActivity.interstitialHelper = new h(ISDCodes.this);
+    }
+
     @Override
     public void onBackPressed() {
         // Back always finishes here, unlike GPS_Co_Ordinates, which checks its caller.

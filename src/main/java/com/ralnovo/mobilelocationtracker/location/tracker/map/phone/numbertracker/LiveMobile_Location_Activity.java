@@ -57,10 +57,6 @@ public class LiveMobile_Location_Activity extends d_2 implements c.c.b.a.i.d_2, 
         setContentView(R.layout.activity_live_mobile_location);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        // The shared helper in MainActivity is rebuilt on every create, so it is bound to this
-        // activity rather than the previous screen.
-        MainActivity.interstitialHelper = new h(this);
-
         backButton = findViewById(R.id.back);
         fusedLocationClient = c.c.b.a.h.b_2.a(this);
 
@@ -90,6 +86,9 @@ public class LiveMobile_Location_Activity extends d_2 implements c.c.b.a.i.d_2, 
     @Override
     public void onResume() {
         super.onResume();
+        // The shared helper in MainActivity is rebuilt on every resume, so it is bound to this
+        // activity rather than the previous or a finished later screen.
+        MainActivity.interstitialHelper = new h(this);
         // Counted on every resume, including the return from Show_LatLong. It is incremented
         // before the check so showRatingIfDue sees the new count.
         NetworkUtils.clickCount++;
@@ -108,11 +107,11 @@ public class LiveMobile_Location_Activity extends d_2 implements c.c.b.a.i.d_2, 
         googleMap.b(c.c.b.a.d.p.d_2.a(currentLatLng));
         googleMap.a(c.c.b.a.d.p.d_2.a(currentLatLng, 14.0F));
 
-        googleMap.a(markerOptions);
+        c.c.b.a.i.g.b_2 marker = googleMap.a(markerOptions);
 
         googleMap.a(this);
 
-        googleMap.a(markerOptions).b();
+        marker.b();
 
         googleMap.a(new c.c.b.a.i.b_2.a_2() {
             @Override

@@ -68,10 +68,6 @@ public class Live_Address_Activity extends d_2 implements c.c.b.a.i.d_2, c.c.b.a
         setContentView(R.layout.activity_live_address_);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        // The shared helper in MainActivity is rebuilt on every create, so it is bound to this
-        // activity.
-        MainActivity.interstitialHelper = new h(this);
-
         backButton = findViewById(R.id.back);
 
         // The key "Activityfrom" is separate from the "Activity" extra this screen sends to
@@ -106,6 +102,9 @@ public class Live_Address_Activity extends d_2 implements c.c.b.a.i.d_2, c.c.b.a
     @Override
     public void onResume() {
         super.onResume();
+        // The shared helper in MainActivity is rebuilt on every resume, so it is bound to this
+        // activity.
+        MainActivity.interstitialHelper = new h(this);
         // Incremented before the check so showRatingIfDue sees this resume, including the return
         // from Show_LatLong.
         NetworkUtils.clickCount++;
@@ -124,11 +123,11 @@ public class Live_Address_Activity extends d_2 implements c.c.b.a.i.d_2, c.c.b.a
         googleMap.b(c.c.b.a.d.p.d_2.a(currentLatLng));
         googleMap.a(c.c.b.a.d.p.d_2.a(currentLatLng, 14.0F));
 
-        googleMap.a(markerOptions);
+        c.c.b.a.i.g.b_2 marker = googleMap.a(markerOptions);
 
         googleMap.a(this);
 
-        googleMap.a(markerOptions).b();
+        marker.b();
 
          googleMap.a(new c.c.b.a.i.b_2.a_2()
          {

@@ -74,16 +74,20 @@ public class Main2Activity extends l {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Replaces the helper shared through MainActivity's static field on every resume. Later
+        // interstitial calls from any screen use this activity's instance until another screen
+        // assigns a new one.
+        MainActivity.interstitialHelper = new h(Main2Activity.this);
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-
-        // Replaces the helper shared through MainActivity's static field. Later interstitial calls
-        // from any screen use this activity's instance until another screen's onCreate assigns a
-        // new one.
-        MainActivity.interstitialHelper = new h(Main2Activity.this);
 
         share_btn = (ImageView) findViewById(R.id.share);
         rateus_btn = (ImageView) findViewById(R.id.rate);

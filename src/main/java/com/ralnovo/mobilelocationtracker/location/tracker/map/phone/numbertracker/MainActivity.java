@@ -42,7 +42,7 @@ public class MainActivity extends l {
     public e_2 adView;
     /**
      * Shared across activities. Main2Activity, Mobile_Location and Mobile_Number_Locator_Activity
-     * each overwrite it in onCreate with an instance bound to themselves.
+     * each overwrite it in onResume with an instance bound to themselves.
      */
     public static h interstitialHelper;
 
@@ -59,11 +59,9 @@ public class MainActivity extends l {
 
         String Appid = getResources().getString(R.string.App_ID);
 
-        // Called with the App_ID resource before interstitialHelper and the banner are created
-        // further down in this method.
+        // Called with the App_ID resource before the banner is created further down in this method
+        // and interstitialHelper in onResume.
         lt0.a().a(MainActivity.this, Appid);
-
-        interstitialHelper = new h(MainActivity.this);
 
         menuButton = (ImageView) findViewById(R.id.menu);
         liveLocationTextLayout = (LinearLayout) findViewById(R.id.txt_Live_Location);
@@ -114,6 +112,7 @@ public class MainActivity extends l {
     @Override
     public void onResume() {
         super.onResume();
+        interstitialHelper = new h(MainActivity.this);
         // The increment comes before the check, so showRatingIfDue sees a count that includes this
         // resume. The count grows on every return to the screen, not only on first start.
         NetworkUtils.clickCount++;

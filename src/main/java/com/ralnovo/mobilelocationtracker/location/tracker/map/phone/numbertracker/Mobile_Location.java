@@ -43,10 +43,6 @@ public class Mobile_Location extends l {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        // Overwrites the shared static helper. The rows read that static field when tapped, so
-        // they use whichever instance was assigned most recently.
-        MainActivity.interstitialHelper = new h(Mobile_Location.this);
-
         backButton = (ImageView) findViewById(R.id.back);
         liveAddressLayout = (LinearLayout) findViewById(R.id.txt_Live_Address);
         liveMobileLocationLayout = (LinearLayout) findViewById(R.id.txt_Live_Mobile_Location);
@@ -220,6 +216,9 @@ public class Mobile_Location extends l {
     @Override
     public void onResume() {
         super.onResume();
+        // Overwrites the shared static helper on every resume. The rows read that static field
+        // when tapped, so they use this screen's instance.
+        MainActivity.interstitialHelper = new h(Mobile_Location.this);
         // Same static counter as the other screens. Every resume here adds one before
         // showRatingIfDue checks it.
         NetworkUtils.clickCount++;

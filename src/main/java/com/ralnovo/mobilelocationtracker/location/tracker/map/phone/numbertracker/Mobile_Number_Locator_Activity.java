@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import b.b.k.l;
 
@@ -38,8 +39,8 @@ public class Mobile_Number_Locator_Activity extends l {
     public RelativeLayout numberDetailLayout;
     public EditText numberEditText;
     /**
-     * These values persist between lookups and are never reset. A response with fewer than three
-     * data entries therefore leaves the earlier lookup's values in place.
+     * Cleared by each "200" response before its data entries are read, so a response with fewer
+     * than three entries leaves the missing ones empty.
      */
     public String region = "", circle = "", operator = "";
 
@@ -55,8 +56,6 @@ public class Mobile_Number_Locator_Activity extends l {
         setContentView(R.layout.activity_mobile_number_locator_);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-
-        MainActivity.interstitialHelper = new h(Mobile_Number_Locator_Activity.this);
 
         backButton = (ImageView) findViewById(R.id.back);
         numberDetailLayout = (RelativeLayout) findViewById(R.id.relative_number_detail);
@@ -104,8 +103,8 @@ public class Mobile_Number_Locator_Activity extends l {
     }
 
     /**
-     * No progress appears until a "200" response arrives. Errors are only logged, so a failed
-     * lookup shows nothing on screen.
+     * No progress appears until a "200" response arrives. A failed request or a malformed response
+     * is logged and shown as a toast.
      */
     public final void lookupNumber() {
         Log.e("LLLLL_URL: ", "http://numbers.example/service/mobileCircle.php?mobileNumber=" + numberEditText.getText().toString());
@@ -135,10 +134,11 @@ public class Mobile_Number_Locator_Activity extends l {
                     // key throws JSONException, which is caught below.
                     if (s.equals("200")) {
                         JSONArray jsonArray = j.getJSONArray("data");
+                        region = circle = operator = "";
 
                         // Index 0 sets circle, 1 sets operator and 2 sets region; entries past
                         // index 2 are ignored. For example, ["A","B"] sets circle "A" and operator
-                        // "B" and keeps the old region.
+                        // "B" and leaves region empty.
                         for (int ia = 0; ia < jsonArray.length(); ia++) {
 
                             if (ia == 0) {
@@ -207,6 +207,7 @@ public class Mobile_Number_Locator_Activity extends l {
                     e.printStackTrace();
 
                     Log.e("LLL_Error: ", "Exception : " + e.getMessage());
+                    Toast.makeText(Mobile_Number_Locator_Activity.this, "Unable to look up this number", Toast.LENGTH_SHORT).show();
 
                 }
             }
@@ -215,6 +216,7 @@ public class Mobile_Number_Locator_Activity extends l {
             public void a(c.b.c.a_2 anError) {
                 Log.e("LLL_Error: ", anError.b);
                 Log.e("LLL_Error: ", anError.getMessage());
+                Toast.makeText(Mobile_Number_Locator_Activity.this, "Unable to look up this number", Toast.LENGTH_SHORT).show();
             }
         };
 
@@ -241,6 +243,7 @@ public class Mobile_Number_Locator_Activity extends l {
     @Override
     public void onResume() {
         super.onResume();
+        MainActivity.interstitialHelper = new h(Mobile_Number_Locator_Activity.this);
         NetworkUtils.clickCount++;
         NetworkUtils.showRatingIfDue(Mobile_Number_Locator_Activity.this);
     }

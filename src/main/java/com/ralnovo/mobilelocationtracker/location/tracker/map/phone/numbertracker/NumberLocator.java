@@ -36,9 +36,6 @@ public class NumberLocator extends l {
         setContentView(R.layout.activity_number__locator);
 
         getWindow().setFlags(LayoutParams.FLAG_FULLSCREEN, LayoutParams.FLAG_FULLSCREEN);
-        // Replaces the shared static helper with one bound to this screen. The click handlers read
-        // the static field at tap time, so they use whichever instance was set last.
-        MainActivity.interstitialHelper = new h(this);
         mobileNumberLayout = findViewById(R.id.txt_Mobile_Number_Locator);
         isdCodeLayout = findViewById(R.id.txt_ISD_Code);
 
@@ -176,6 +173,9 @@ public class NumberLocator extends l {
     @Override
     public void onResume() {
         super.onResume();
+        // Replaces the shared static helper with one bound to this screen on every resume. The
+        // click handlers read the static field at tap time, so they use this screen's instance.
+        MainActivity.interstitialHelper = new h(this);
         // Counted on every resume, including a return from a screen opened here, before the rating
         // check runs.
         NetworkUtils.clickCount++;

@@ -40,8 +40,6 @@ public class Show_LatLong extends l {
         setContentView(R.layout.activity_lat_long_show_);
 
         getWindow().setFlags(LayoutParams.FLAG_FULLSCREEN,LayoutParams.FLAG_FULLSCREEN);
-        MainActivity.interstitialHelper = new h(this);
-
         longitudeText = findViewById(R.id.txt_longitude);
         latitudeText = findViewById(R.id.txt_latitude);
         backButton = findViewById(R.id.back);
@@ -158,6 +156,7 @@ public class Show_LatLong extends l {
     @Override
     public void onResume() {
         super.onResume();
+        MainActivity.interstitialHelper = new h(this);
         // Incremented on every resume, before the rating check.
         NetworkUtils.clickCount++;
         NetworkUtils.showRatingIfDue(this);
