@@ -41,8 +41,8 @@ public class MainActivity extends l {
     public ImageView menuButton;
     public e_2 adView;
     /**
-     * Shared across activities. Main2Activity, Mobile_Location and Mobile_Number_Locator_Activity
-     * each overwrite it in onResume with an instance bound to themselves.
+     * Shared across activities. Each screen overwrites it with an instance bound to itself: in
+     * onResume where the screen opens others, in onCreate elsewhere.
      */
     public static h interstitialHelper;
 
