@@ -1,5 +1,6 @@
 package app.drawer;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.ralnovo.mobilelocationtracker.location.tracker.map.phone.numbertracker.MainActivity;
@@ -12,7 +13,6 @@ public class DrawerToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 8388611 is Gravity.START, the same edge GpsDrawerClickListener uses.
-        activity.drawerLayout.f(8388611);
+        activity.drawerLayout.f(Gravity.START);
     }
 }

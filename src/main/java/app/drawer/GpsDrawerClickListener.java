@@ -2,6 +2,7 @@ package app.drawer;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 
 import com.ralnovo.mobilelocationtracker.location.tracker.map.phone.numbertracker.GPS_Co_Ordinates;
@@ -20,10 +21,10 @@ public class GpsDrawerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 8388611 is the value of Gravity.START, the drawer's start edge. The whole flow runs only
-        // when this check passes; otherwise the click does nothing.
-        if (activity.drawerLayout.e(8388611)) {
-            activity.drawerLayout.a(8388611);
+        // The whole flow runs only when the start-edge drawer is open; otherwise the click does
+        // nothing.
+        if (activity.drawerLayout.e(Gravity.START)) {
+            activity.drawerLayout.a(Gravity.START);
             // Not cancelable, so only the callbacks below can close it.
             final ProgressDialog progressDialog = new ProgressDialog(activity, R.style.MyAlertDialogStyle);
             progressDialog.setMessage("Loading...");

@@ -68,14 +68,12 @@ public class NetworkUtils {
     }
 
     public static boolean isNetworkAvailable(final Context context) {
-        // "connectivity" is the ConnectivityManager service name.
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         if (activeNetwork != null && activeNetwork.isConnectedOrConnecting()) {
-            // Types 1 and 0 are wifi and mobile. A network that is active but of another type
-            // makes this return false.
-            NetworkInfo wifiInfo = cm.getNetworkInfo(1);
-            NetworkInfo mobileInfo = cm.getNetworkInfo(0);
+            // A network that is active but neither wifi nor mobile makes this return false.
+            NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             if (mobileInfo != null && mobileInfo.isConnectedOrConnecting() || wifiInfo != null && wifiInfo.isConnectedOrConnecting())
                 return true;
         }

@@ -11,14 +11,14 @@ public final class NoThanksClickListener implements DialogInterface.OnClickListe
         this.context = context;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public void onClick(DialogInterface dialog, int which) {
         if (RateThisAppHelper.listener != null) {
             RateThisAppHelper.listener.onNoThanks();
         }
         // This writes the same "rta_opt_out" key in the same "RateThisApp" file as the rate
         // button, so declining and rating end alike.
-        SharedPreferences.Editor editor = this.context.getSharedPreferences("RateThisApp", 0).edit();
+        SharedPreferences.Editor editor = this.context.getSharedPreferences("RateThisApp", Context.MODE_PRIVATE).edit();
         editor.putBoolean("rta_opt_out", true);
         editor.apply();
     }

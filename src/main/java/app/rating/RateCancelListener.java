@@ -10,7 +10,7 @@ public final class RateCancelListener implements DialogInterface.OnCancelListene
         this.context = context;
     }
 
-    @Override // android.content.DialogInterface.OnCancelListener
+    @Override
     public void onCancel(DialogInterface dialog) {
         // A cancelled dialog takes exactly the same path as the remind-later button: notify, reset
         // state, then mark.

@@ -15,7 +15,7 @@ public final class RateClickListener implements DialogInterface.OnClickListener 
         this.context = context;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public void onClick(DialogInterface dialog, int which) {
         // The callback runs before the store opens. It runs even if both launches below fail.
         if (RateThisAppHelper.listener != null) {
@@ -27,14 +27,14 @@ public final class RateClickListener implements DialogInterface.OnClickListener 
         // scheme link for this package is used.
         String marketLink = TextUtils.isEmpty(RateThisAppHelper.config.marketUrl) ? defaultMarketLink : RateThisAppHelper.config.marketUrl;
         try {
-            this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(marketLink)));
+            this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(marketLink)));
         } catch (ActivityNotFoundException e) {
             // This web link ignores marketUrl and always uses the package name.
-            this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + this.context.getPackageName())));
+            this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + this.context.getPackageName())));
         }
         // The opt-out flag is written after either launch, in private mode; apply() writes
         // asynchronously.
-        SharedPreferences.Editor editor = this.context.getSharedPreferences("RateThisApp", 0).edit();
+        SharedPreferences.Editor editor = this.context.getSharedPreferences("RateThisApp", Context.MODE_PRIVATE).edit();
         editor.putBoolean("rta_opt_out", true);
         editor.apply();
     }

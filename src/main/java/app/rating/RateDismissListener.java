@@ -6,7 +6,7 @@ public final class RateDismissListener implements DialogInterface.OnDismissListe
     public RateDismissListener() {
     }
 
-    @Override // android.content.DialogInterface.OnDismissListener
+    @Override
     public void onDismiss(DialogInterface dialog) {
         // This runs after every close, whichever button or cancel caused it.
         RateThisAppHelper.pendingDialogs.clear();

@@ -19,7 +19,7 @@ public final class RateThisAppHelper {
 
     /** Counts a use and keeps the date of the first one. */
     public static void trackUsage(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("RateThisApp", 0);
+        SharedPreferences prefs = context.getSharedPreferences("RateThisApp", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         if (prefs.getLong("rta_install_date", 0) == 0) {
             editor.putLong("rta_install_date", System.currentTimeMillis());
@@ -30,7 +30,7 @@ public final class RateThisAppHelper {
 
     /** Shows the dialog when the user has not opted out and both of config's numbers are reached. */
     public static void showRateDialogIfDue(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("RateThisApp", 0);
+        SharedPreferences prefs = context.getSharedPreferences("RateThisApp", Context.MODE_PRIVATE);
         if (prefs.getBoolean("rta_opt_out", false) || !pendingDialogs.isEmpty()) {
             return;
         }
@@ -55,14 +55,14 @@ public final class RateThisAppHelper {
 
     /** Restarts the use count and the first-use date. */
     public static void resetRatingState(Context context) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("RateThisApp", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("RateThisApp", Context.MODE_PRIVATE).edit();
         editor.putLong("rta_install_date", System.currentTimeMillis());
         editor.putInt("rta_launch_times", 0);
         editor.apply();
     }
 
     public static void markRemindLater(Context context) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("RateThisApp", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("RateThisApp", Context.MODE_PRIVATE).edit();
         editor.putLong("rta_ask_later_date", System.currentTimeMillis());
         editor.apply();
     }

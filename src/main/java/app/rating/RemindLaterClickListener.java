@@ -10,7 +10,7 @@ public final class RemindLaterClickListener implements DialogInterface.OnClickLi
         this.context = context;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public void onClick(DialogInterface dialog, int which) {
         if (RateThisAppHelper.listener != null) {
             RateThisAppHelper.listener.onRemindLater();

@@ -74,7 +74,7 @@ public class GPS_Co_Ordinates extends d_2 implements c.c.b.a.i.d_2, c.c.b.a.i.b_
     public final void requestLocation() {
         // Request code 101 must match the check in onRequestPermissionsResult, which calls this
         // method again after a grant.
-        if (b.h.e.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+        if (b.h.e.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             b.h.d.a_2.a(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 101);
         } else {
             locationClient.b().a(new c.c.b.a.l.a_2<Location>() {
