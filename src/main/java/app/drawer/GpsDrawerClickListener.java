@@ -31,8 +31,7 @@ public class GpsDrawerClickListener implements View.OnClickListener {
             progressDialog.setCancelable(false);
             progressDialog.show();
             MainActivity.interstitialHelper.a(activity.getResources().getString(R.string.Interstitial_ID_4));
-            c.c.b.a.a.c_2 adRequest = new c.c.b.a.a.c_2.a_2().a();
-            MainActivity.interstitialHelper.a.a(adRequest.a);
+            MainActivity.interstitialHelper.a.a(new c.c.b.a.a.c_2.a_2().a().a);
             MainActivity.interstitialHelper.a(new c.c.b.a.a.a_2() {
                 @Override
                 public void d() {

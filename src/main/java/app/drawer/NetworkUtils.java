@@ -15,9 +15,9 @@ import com.ralnovo.mobilelocationtracker.location.tracker.map.phone.numbertracke
 
 public class NetworkUtils {
 
-    public static String title = "";
-    public static String prefix = "";
-    public static String suffix = "";
+    public static String mobileCircle = "";
+    public static String mobileNumber = "";
+    public static String mobileNetwork = "";
     public static int clickCount = 0;
 
     public static void showNoInternetDialog(final Context context) {
@@ -34,9 +34,8 @@ public class NetworkUtils {
                 dialogInterface.cancel();
             }
         };
-        AlertController.b_2 params2 = builder.a;
-        params2.i = "OK";
-        params2.k = listener;
+        params.i = "OK";
+        params.k = listener;
 
         builder.a().show();
     }

@@ -37,7 +37,7 @@ public class GPS_Co_Ordinates extends d_2 implements c.c.b.a.i.d_2, c.c.b.a.i.b_
     public ImageView backButton;
     public String activityFrom = "";
     public Location currentLocation;
-    public c.c.b.a.i.g.c_2 marker;
+    public c.c.b.a.i.g.c_2 markerOptions;
     public c.c.b.a.h.a_2 locationClient;
 
     @Override
@@ -45,7 +45,7 @@ public class GPS_Co_Ordinates extends d_2 implements c.c.b.a.i.d_2, c.c.b.a.i.b_
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gpscoordinates);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        backButton = (ImageView) findViewById(R.id.back);
+        backButton = findViewById(R.id.back);
         // Null when the extra is absent. onBackPressed calls equals on the literals, so null is
         // handled there.
         activityFrom = getIntent().getStringExtra("Activityfrom");
@@ -59,16 +59,15 @@ public class GPS_Co_Ordinates extends d_2 implements c.c.b.a.i.d_2, c.c.b.a.i.b_
                 onBackPressed();
             }
         });
-        c.c.b.a.a.c_2.a_2 adRequestBuilder = new c.c.b.a.a.c_2.a_2();
-        c.c.b.a.a.c_2 adRequest1 = adRequestBuilder.a();
+        c.c.b.a.a.c_2 adRequest = new c.c.b.a.a.c_2.a_2().a();
         // Add the banner ad view to its layout and load the request into it.
-        View adViewLayout = findViewById(R.id.lay_adview);
+        LinearLayout adLayout = findViewById(R.id.lay_adview);
         adView = new e_2(this);
         adView.setAdSize(c.c.b.a.a.d_2.d);
         adView.setAdUnitId(getResources().getString(R.string.Banner_ID_8));
 
-        ((LinearLayout) adViewLayout).addView(adView);
-        adView.a(adRequest1);
+        adLayout.addView(adView);
+        adView.a(adRequest);
     }
 
     public final void requestLocation() {
@@ -85,7 +84,7 @@ public class GPS_Co_Ordinates extends d_2 implements c.c.b.a.i.d_2, c.c.b.a.i.b_
                     if (location != null) {
                         currentLocation = location;
                         SupportMapFragment mapFragment = (SupportMapFragment) g().a(R.id.google_map);
-                        mapFragment.a((c.c.b.a.i.d_2) GPS_Co_Ordinates.this);
+                        mapFragment.a(GPS_Co_Ordinates.this);
                     }
                 }
             });
@@ -111,15 +110,15 @@ public class GPS_Co_Ordinates extends d_2 implements c.c.b.a.i.d_2, c.c.b.a.i.b_
     @Override
     public void a(c.c.b.a.i.b_2 googleMap) {
         LatLng location = new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude());
-        marker = new c.c.b.a.i.g.c_2();
-        marker.a(location);
-        marker.c_4 = "I Am Here.";
+        markerOptions = new c.c.b.a.i.g.c_2();
+        markerOptions.a(location);
+        markerOptions.c_4 = "I Am Here.";
         googleMap.b(c.c.b.a.d.p.d_2.a(location));
         googleMap.a(c.c.b.a.d.p.d_2.a(location, 14.0F));
 
-        c.c.b.a.i.g.b_2 marker_temp = googleMap.a(marker);
+        c.c.b.a.i.g.b_2 hereMarker = googleMap.a(markerOptions);
         googleMap.a(GPS_Co_Ordinates.this);
-        marker_temp.b();
+        hereMarker.b();
 // Setting a click event handler for the map
         googleMap.a(new c.c.b.a.i.b_2.a_2() {
 
@@ -137,8 +136,7 @@ public class GPS_Co_Ordinates extends d_2 implements c.c.b.a.i.d_2, c.c.b.a.i.b_
                 progressDialog.setCancelable(false);
                 progressDialog.show();
                 MainActivity.interstitialHelper.a(getResources().getString(R.string.Interstitial_ID_5));
-                c.c.b.a.a.c_2 adRequest = new c.c.b.a.a.c_2.a_2().a();
-                MainActivity.interstitialHelper.a.a(adRequest.a);
+                MainActivity.interstitialHelper.a.a(new c.c.b.a.a.c_2.a_2().a().a);
                 MainActivity.interstitialHelper.a(new c.c.b.a.a.a_2() {
                     @Override
                     public void d() {
@@ -176,22 +174,22 @@ public class GPS_Co_Ordinates extends d_2 implements c.c.b.a.i.d_2, c.c.b.a.i.b_
 
 
                 // Creating a marker
-                marker = new c.c.b.a.i.g.c_2();
+                markerOptions = new c.c.b.a.i.g.c_2();
                 // Setting the position for the marker
-                marker.a(latLng);
+                markerOptions.a(latLng);
 
                 // Gets the resolved address, or "" when the lookup failed. The first marker uses
                 // "I Am Here." in this field.
-                marker.c_4 = address;
-                marker.e = c.c.b.a.d.p.d_2.a(30.0F);
+                markerOptions.c_4 = address;
+                markerOptions.e = c.c.b.a.d.p.d_2.a(30.0F);
                 // For example, a tap at 12.5, 77.25 gives "Lat : 12.5, Long : 77.25".
-                marker.d = "Lat : " + latLng.b_4 + ", Long : " + latLng.c;
+                markerOptions.d = "Lat : " + latLng.b_4 + ", Long : " + latLng.c;
 
                 // Placing a marker on the touched position
                 googleMap.a(c.c.b.a.d.p.d_2.a(latLng));
                 googleMap.a(c.c.b.a.d.p.d_2.a(latLng, 14.0F));
 
-                googleMap.a(marker);
+                googleMap.a(markerOptions);
             }
         });
     }
@@ -199,15 +197,14 @@ public class GPS_Co_Ordinates extends d_2 implements c.c.b.a.i.d_2, c.c.b.a.i.b_
     @Override
     public boolean a(c.c.b.a.i.g.b_2 marker) {
         // Same flow as a map tap, but the address comes from the clicked marker's position.
-        final LatLng ll = marker.a();
-        final String address = resolveAddress(this, ll.b_4, ll.c);
+        final LatLng latLng = marker.a();
+        final String address = resolveAddress(this, latLng.b_4, latLng.c);
         final ProgressDialog progressDialog = new ProgressDialog(GPS_Co_Ordinates.this, R.style.MyAlertDialogStyle);
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);
         progressDialog.show();
         MainActivity.interstitialHelper.a(getResources().getString(R.string.Interstitial_ID_6));
-        c.c.b.a.a.c_2 adRequest = new c.c.b.a.a.c_2.a_2().a();
-        MainActivity.interstitialHelper.a.a(adRequest.a);
+        MainActivity.interstitialHelper.a.a(new c.c.b.a.a.c_2.a_2().a().a);
         MainActivity.interstitialHelper.a(new c.c.b.a.a.a_2() {
             @Override
             public void d() {
@@ -219,8 +216,8 @@ public class GPS_Co_Ordinates extends d_2 implements c.c.b.a.i.d_2, c.c.b.a.i.b_
             @Override
             public void a() {
                 Intent intent = new Intent(GPS_Co_Ordinates.this, Show_LatLong.class);
-                intent.putExtra("latitude", ll.b_4);
-                intent.putExtra("longitude", ll.c);
+                intent.putExtra("latitude", latLng.b_4);
+                intent.putExtra("longitude", latLng.c);
                 intent.putExtra("address", address);
                 intent.putExtra("Activity", "GPS Coordinates");
                 startActivity(intent);
@@ -231,8 +228,8 @@ public class GPS_Co_Ordinates extends d_2 implements c.c.b.a.i.d_2, c.c.b.a.i.b_
                     progressDialog.dismiss();
                 }
                 Intent intent = new Intent(GPS_Co_Ordinates.this, Show_LatLong.class);
-                intent.putExtra("latitude", ll.b_4);
-                intent.putExtra("longitude", ll.c);
+                intent.putExtra("latitude", latLng.b_4);
+                intent.putExtra("longitude", latLng.c);
                 intent.putExtra("address", address);
                 intent.putExtra("Activity", "GPS Coordinates");
                 startActivity(intent);
@@ -246,14 +243,14 @@ public class GPS_Co_Ordinates extends d_2 implements c.c.b.a.i.d_2, c.c.b.a.i.b_
      * exception message as a toast. An empty result list makes get(0) throw
      * IndexOutOfBoundsException, which lands here too.
      */
-    public final String resolveAddress(GPS_Co_Ordinates context, double lat, double longit) {
+    public final String resolveAddress(GPS_Co_Ordinates context, double latitude, double longitude) {
         Geocoder geocoder;
         List<Address> addresses;
         String address;
         geocoder = new Geocoder(context, Locale.getDefault());
         try {
             // maxResults is 1, since only the first match is used.
-            addresses = geocoder.getFromLocation(lat, longit, 1);
+            addresses = geocoder.getFromLocation(latitude, longitude, 1);
             address = addresses.get(0).getAddressLine(0);
         } catch (Exception e) {
             Toast.makeText(GPS_Co_Ordinates.this, e.getMessage().toString(), Toast.LENGTH_SHORT).show();

@@ -63,9 +63,9 @@ public class ISDCodes extends l {
         c.b.f.a_2.a().a(request);
 
 
-        searchField = (EditText) findViewById(R.id.actv);
-        detailLayout = (RelativeLayout) findViewById(R.id.relative_detail);
-        backButton = (ImageView) findViewById(R.id.back);
+        searchField = findViewById(R.id.actv);
+        detailLayout = findViewById(R.id.relative_detail);
+        backButton = findViewById(R.id.back);
 
 
         detailLayout.setOnClickListener(new View.OnClickListener() {
@@ -126,8 +126,7 @@ public class ISDCodes extends l {
                     progressDialog.setCancelable(false);
                     progressDialog.show();
                     MainActivity.interstitialHelper.a(getResources().getString(R.string.Interstitial_ID_9));
-                    c.c.b.a.a.c_2 adRequest = new c.c.b.a.a.c_2.a_2().a();
-                    MainActivity.interstitialHelper.a.a(adRequest.a);
+                    MainActivity.interstitialHelper.a.a(new c.c.b.a.a.c_2.a_2().a().a);
                     MainActivity.interstitialHelper.a(new c.c.b.a.a.a_2() {
                         @Override
                         public void d() {
@@ -169,18 +168,17 @@ public class ISDCodes extends l {
             }
         });
 
-        c.c.b.a.a.c_2.a_2 adRequestBuilder = new c.c.b.a.a.c_2.a_2();
-        c.c.b.a.a.c_2 adRequest1 = adRequestBuilder.a();
+        c.c.b.a.a.c_2 adRequest = new c.c.b.a.a.c_2.a_2().a();
 
         // Add the banner ad view to its layout and load the request into it.
-        View adViewLayout = findViewById(R.id.lay_adview);
+        LinearLayout adLayout = findViewById(R.id.lay_adview);
         adView = new e_2(this);
         adView.setAdSize(d_2.d);
         adView.setAdUnitId(getResources().getString(R.string.Banner_ID_7));
 
-        ((LinearLayout) adViewLayout).addView(adView);
+        adLayout.addView(adView);
 
-        adView.a(adRequest1);
+        adView.a(adRequest);
 
     }
     @Override

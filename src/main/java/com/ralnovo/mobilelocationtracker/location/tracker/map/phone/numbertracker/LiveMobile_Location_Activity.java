@@ -72,14 +72,14 @@ public class LiveMobile_Location_Activity extends d_2 implements c.c.b.a.i.d_2, 
         });
 
         //ads
-        c.c.b.a.a.c_2 adRequests = new c.c.b.a.a.c_2.a_2().a();
-        View v = findViewById(R.id.lay_adview);
+        c.c.b.a.a.c_2 adRequest = new c.c.b.a.a.c_2.a_2().a();
+        LinearLayout adLayout = findViewById(R.id.lay_adview);
         adView = new e_2(this);
         adView.setAdSize(c.c.b.a.a.d_2.d);
         adView.setAdUnitId(getResources().getString(R.string.Banner_ID_3));
-        ((LinearLayout)v).addView(adView);
+        adLayout.addView(adView);
         //request for banner ad
-        adView.a(adRequests);
+        adView.a(adRequest);
         //ads
     }
 
@@ -100,10 +100,9 @@ public class LiveMobile_Location_Activity extends d_2 implements c.c.b.a.i.d_2, 
         // Read without a null check because requestCurrentLocation hands this activity to the
         // fragment only after storing a non-null location.
         LatLng currentLatLng = new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude());
-        c_2 markerOptions1 = new c_2();
-        markerOptions1.a(currentLatLng);
-        markerOptions1.c_4 = "I Am Here.";
-        markerOptions = markerOptions1;
+        markerOptions = new c_2();
+        markerOptions.a(currentLatLng);
+        markerOptions.c_4 = "I Am Here.";
         googleMap.b(c.c.b.a.d.p.d_2.a(currentLatLng));
         googleMap.a(c.c.b.a.d.p.d_2.a(currentLatLng, 14.0F));
 
@@ -131,8 +130,7 @@ public class LiveMobile_Location_Activity extends d_2 implements c.c.b.a.i.d_2, 
                 dialog.show();
 
                 MainActivity.interstitialHelper.a(getResources().getString(R.string.Interstitial_ID_1));
-                c.c.b.a.a.c_2 adRequests2 = new c.c.b.a.a.c_2.a_2().a();
-                MainActivity.interstitialHelper.a.a(adRequests2.a);
+                MainActivity.interstitialHelper.a.a(new c.c.b.a.a.c_2.a_2().a().a);
                 MainActivity.interstitialHelper.a(new c.c.b.a.a.a_2() {
 
                     @Override
@@ -209,8 +207,7 @@ public class LiveMobile_Location_Activity extends d_2 implements c.c.b.a.i.d_2, 
         dialog.show();
 
         MainActivity.interstitialHelper.a(getResources().getString(R.string.Interstitial_ID_2));
-        c.c.b.a.a.c_2 adRequests2 = new c.c.b.a.a.c_2.a_2().a();
-        MainActivity.interstitialHelper.a.a(adRequests2.a);
+        MainActivity.interstitialHelper.a.a(new c.c.b.a.a.c_2.a_2().a().a);
         MainActivity.interstitialHelper.a(new c.c.b.a.a.a_2() {
 
             @Override
@@ -262,8 +259,8 @@ public class LiveMobile_Location_Activity extends d_2 implements c.c.b.a.i.d_2, 
      * The first argument runs the lookup and the second becomes the Geocoder context. Every caller
      * in this class passes the same activity for both.
      */
-    public static String resolveAddress(LiveMobile_Location_Activity liveMobile_location_activity, LiveMobile_Location_Activity serviceFlag, double latitude, double longitude) {
-        return liveMobile_location_activity.reverseGeocode(serviceFlag, latitude, longitude);
+    public static String resolveAddress(LiveMobile_Location_Activity activity, LiveMobile_Location_Activity context, double latitude, double longitude) {
+        return activity.reverseGeocode(context, latitude, longitude);
     }
 
     /**
@@ -271,17 +268,17 @@ public class LiveMobile_Location_Activity extends d_2 implements c.c.b.a.i.d_2, 
      * into the catch, and the initial empty value is returned. Any failure also shows its message
      * as a toast.
      */
-    public final String reverseGeocode(LiveMobile_Location_Activity serviceFlag,double latitude, double longitude)
+    public final String reverseGeocode(LiveMobile_Location_Activity context, double latitude, double longitude)
     {
-        String stringAdrress = "";
-        Geocoder gcd = new Geocoder(serviceFlag, Locale.getDefault());
+        String address = "";
+        Geocoder geocoder = new Geocoder(context, Locale.getDefault());
         try {
-            List<Address> addresses = gcd.getFromLocation(latitude, longitude, 1);
-            stringAdrress = addresses.get(0).getAddressLine(0);
+            List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
+            address = addresses.get(0).getAddressLine(0);
         } catch (Exception e) {
-            Toast.makeText(this, ""+e.getMessage().toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, e.getMessage().toString(), Toast.LENGTH_SHORT).show();
         }
-        return stringAdrress;
+        return address;
     }
 
     public final void requestCurrentLocation() {
@@ -294,11 +291,9 @@ public class LiveMobile_Location_Activity extends d_2 implements c.c.b.a.i.d_2, 
         }
         else
         {
-            fusedLocationClient.b().a(new c.c.b.a.l.a_2() {
+            fusedLocationClient.b().a(new c.c.b.a.l.a_2<Location>() {
                 @Override
-                public void a(Object result) {
-
-                    Location location = (Location) result;
+                public void a(Location location) {
                     // A null result is ignored, so the map fragment is registered only once a
                     // position is known.
                     if (location != null) {

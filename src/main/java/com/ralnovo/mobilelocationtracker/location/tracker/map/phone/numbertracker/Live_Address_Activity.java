@@ -51,7 +51,7 @@ public class Live_Address_Activity extends d_2 implements c.c.b.a.i.d_2, c.c.b.a
     {
         // Back closes the screen only when it was opened from "MainActivity" or "Mobile_Location".
         // For any other value the press does nothing.
-        if ((activityFrom.equals("MainActivity")))
+        if (activityFrom.equals("MainActivity"))
         {
             finish();
         }
@@ -88,14 +88,14 @@ public class Live_Address_Activity extends d_2 implements c.c.b.a.i.d_2, c.c.b.a
         });
 
         //ads
-        c.c.b.a.a.c_2 adRequests = new c.c.b.a.a.c_2.a_2().a();
-        View v = findViewById(R.id.lay_adview);
+        c.c.b.a.a.c_2 adRequest = new c.c.b.a.a.c_2.a_2().a();
+        LinearLayout adLayout = findViewById(R.id.lay_adview);
         adView = new e_2(this);
         adView.setAdSize(c.c.b.a.a.d_2.d);
         adView.setAdUnitId(getResources().getString(R.string.Banner_ID_4));
-        ((LinearLayout)v).addView(adView);
+        adLayout.addView(adView);
         //request for banner ad
-        adView.a(adRequests);
+        adView.a(adRequest);
         //ads
     }
 
@@ -116,10 +116,9 @@ public class Live_Address_Activity extends d_2 implements c.c.b.a.i.d_2, c.c.b.a
         // Read without a null check because requestCurrentLocation registers this activity with
         // the fragment only after storing a non-null location.
         LatLng currentLatLng = new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude());
-        c_2 markerOptions1 = new c_2();
-        markerOptions1.a(currentLatLng);
-        markerOptions1.c_4 = "I Am Here.";
-        markerOptions = markerOptions1;
+        markerOptions = new c_2();
+        markerOptions.a(currentLatLng);
+        markerOptions.c_4 = "I Am Here.";
         googleMap.b(c.c.b.a.d.p.d_2.a(currentLatLng));
         googleMap.a(c.c.b.a.d.p.d_2.a(currentLatLng, 14.0F));
 
@@ -147,8 +146,7 @@ public class Live_Address_Activity extends d_2 implements c.c.b.a.i.d_2, c.c.b.a
                 dialog.show();
 
                 MainActivity.interstitialHelper.a(getResources().getString(R.string.Interstitial_ID_3));
-                c.c.b.a.a.c_2 adRequests2 = new c.c.b.a.a.c_2.a_2().a();
-                MainActivity.interstitialHelper.a.a(adRequests2.a);
+                MainActivity.interstitialHelper.a.a(new c.c.b.a.a.c_2.a_2().a().a);
                 MainActivity.interstitialHelper.a(new c.c.b.a.a.a_2() {
 
                     @Override
@@ -224,8 +222,7 @@ public class Live_Address_Activity extends d_2 implements c.c.b.a.i.d_2, c.c.b.a
         dialog.show();
 
         MainActivity.interstitialHelper.a(getResources().getString(R.string.Interstitial_ID_4));
-        c.c.b.a.a.c_2 adRequests2 = new c.c.b.a.a.c_2.a_2().a();
-        MainActivity.interstitialHelper.a.a(adRequests2.a);
+        MainActivity.interstitialHelper.a.a(new c.c.b.a.a.c_2.a_2().a().a);
         MainActivity.interstitialHelper.a(new c.c.b.a.a.a_2() {
 
             @Override
@@ -277,24 +274,24 @@ public class Live_Address_Activity extends d_2 implements c.c.b.a.i.d_2, c.c.b.a
      * The first argument runs the lookup and the second becomes the Geocoder context. Every caller
      * here passes the same activity twice.
      */
-    public static String resolveAddress(Live_Address_Activity liveMobile_location_activity, Live_Address_Activity serviceFlag, double latitude, double longitude)
+    public static String resolveAddress(Live_Address_Activity activity, Live_Address_Activity context, double latitude, double longitude)
     {
-        return liveMobile_location_activity.reverseGeocode(serviceFlag, latitude, longitude);
+        return activity.reverseGeocode(context, latitude, longitude);
     }
     /**
      * Returns the first address line of at most one match. An empty list makes get(0) throw into
      * the catch, which shows the message as a toast and leaves the initial empty value.
      */
-    public final String reverseGeocode(Live_Address_Activity serviceFlag,double latitude, double longitude) {
-        String stringAdrress = "";
-        Geocoder gcd = new Geocoder(serviceFlag, Locale.getDefault());
+    public final String reverseGeocode(Live_Address_Activity context, double latitude, double longitude) {
+        String address = "";
+        Geocoder geocoder = new Geocoder(context, Locale.getDefault());
         try {
-            List<Address> addresses = gcd.getFromLocation(latitude, longitude, 1);
-            stringAdrress = addresses.get(0).getAddressLine(0);
+            List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
+            address = addresses.get(0).getAddressLine(0);
         } catch (Exception e) {
-            Toast.makeText(this, ""+e.getMessage().toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, e.getMessage().toString(), Toast.LENGTH_SHORT).show();
         }
-        return stringAdrress;
+        return address;
     }
 
     public final void requestCurrentLocation()
@@ -307,11 +304,10 @@ public class Live_Address_Activity extends d_2 implements c.c.b.a.i.d_2, c.c.b.a
         }
         else
         {
-            fusedLocationClient.b().a(new c.c.b.a.l.a_2() {
+            fusedLocationClient.b().a(new c.c.b.a.l.a_2<Location>() {
                 @Override
-                public void a(Object result)
+                public void a(Location location)
                 {
-                    Location location = (Location) result;
                     // A null result is ignored, so the map fragment is registered only once a
                     // position is known.
                     if (location != null)

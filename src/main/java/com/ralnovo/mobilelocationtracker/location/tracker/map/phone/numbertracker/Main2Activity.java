@@ -89,11 +89,11 @@ public class Main2Activity extends l {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        share_btn = (ImageView) findViewById(R.id.share);
-        rateus_btn = (ImageView) findViewById(R.id.rate);
-        policy_btn = (ImageView) findViewById(R.id.policy);
-        txt_gps = (TextView) findViewById(R.id.txt_GPS_Coordinates);
-        live_mobile_location = (TextView) findViewById(R.id.txt_Live_Mobile_Location);
+        share_btn = findViewById(R.id.share);
+        rateus_btn = findViewById(R.id.rate);
+        policy_btn = findViewById(R.id.policy);
+        txt_gps = findViewById(R.id.txt_GPS_Coordinates);
+        live_mobile_location = findViewById(R.id.txt_Live_Mobile_Location);
 
 
         share_btn.setOnClickListener(new View.OnClickListener() {
@@ -109,12 +109,12 @@ public class Main2Activity extends l {
                     i.putExtra(Intent.EXTRA_SUBJECT,
                             getResources().getString(R.string.app_name));
 
-                    String sAux = "\nLet me recommend you this application - " + getResources().getString(R.string.app_name) + "\n\n";
+                    String shareText = "\nLet me recommend you this application - " + getResources().getString(R.string.app_name) + "\n\n";
 
-                    sAux = sAux
+                    shareText = shareText
                             + "https://play.google.com/store/apps/details?id=com.example.mobilelocationtracker.location.tracker.map.phone.numbertracker\n";
 
-                    i.putExtra(Intent.EXTRA_TEXT, sAux);
+                    i.putExtra(Intent.EXTRA_TEXT, shareText);
 
                     startActivity(Intent.createChooser(i, "choose one"));
 
@@ -258,16 +258,13 @@ public class Main2Activity extends l {
             }
         });
 
-        c_2 adRequest1 = new c_2.a_2().a();
-        View adLayout = findViewById(R.id.lay_adview);
+        c_2 adRequest = new c_2.a_2().a();
+        LinearLayout adLayout = findViewById(R.id.lay_adview);
         adView = new e_2(this);
         adView.setAdSize(d_2.d);
         adView.setAdUnitId(getResources().getString(R.string.Banner_ID_0));
-        // The cast assumes lay_adview is a LinearLayout in activity_main2. Any other view type
-        // throws ClassCastException here.
-        LinearLayout layout = (LinearLayout) adLayout;
-        layout.addView(adView);
-        adView.a(adRequest1);
+        adLayout.addView(adView);
+        adView.a(adRequest);
 
 
     }

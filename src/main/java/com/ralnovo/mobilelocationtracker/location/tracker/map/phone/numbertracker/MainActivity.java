@@ -2,7 +2,6 @@ package com.ralnovo.mobilelocationtracker.location.tracker.map.phone.numbertrack
 
 import android.os.Bundle;
 import android.view.Gravity;
-import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -26,7 +25,6 @@ import c.c.b.a.a.e_2;
 import c.c.b.a.a.h;
 import c.c.b.a.g.a.lt0;
 
-import com.google.android.material.navigation.NavigationView;
 
 /**
  * Entry screen that holds the drawer and the static interstitial helper, which the other screens
@@ -52,35 +50,31 @@ public class MainActivity extends l {
         setContentView(R.layout.activity_main);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-
-        NavigationView nvDrawer = (NavigationView) findViewById(R.id.navigat);
+        drawerLayout = findViewById(R.id.drawer_layout);
 
 
-        String Appid = getResources().getString(R.string.App_ID);
+
+        String appId = getResources().getString(R.string.App_ID);
 
         // Called with the App_ID resource before the banner is created further down in this method
         // and interstitialHelper in onResume.
-        lt0.a().a(MainActivity.this, Appid);
+        lt0.a().a(MainActivity.this, appId);
 
-        menuButton = (ImageView) findViewById(R.id.menu);
-        liveLocationTextLayout = (LinearLayout) findViewById(R.id.txt_Live_Location);
-        gpsCoordinatesLayout = (LinearLayout) findViewById(R.id.linear_gps_co);
-        liveAddressTextLayout = (LinearLayout) findViewById(R.id.txt_Live_Address);
-        liveLocationLayout = (LinearLayout) findViewById(R.id.linear_live_location);
-        gpsCoordinatesTextLayout = (LinearLayout) findViewById(R.id.txt_GPS_Coordinates);
-        liveAddressLayout = (LinearLayout) findViewById(R.id.linear_live_address);
+        menuButton = findViewById(R.id.menu);
+        liveLocationTextLayout = findViewById(R.id.txt_Live_Location);
+        gpsCoordinatesLayout = findViewById(R.id.linear_gps_co);
+        liveAddressTextLayout = findViewById(R.id.txt_Live_Address);
+        liveLocationLayout = findViewById(R.id.linear_live_location);
+        gpsCoordinatesTextLayout = findViewById(R.id.txt_GPS_Coordinates);
+        liveAddressLayout = findViewById(R.id.linear_live_address);
 
 
         c_2 adRequest = new c_2.a_2().a();
-        View adLayout = findViewById(R.id.lay_adview);
+        LinearLayout adLayout = findViewById(R.id.lay_adview);
         adView = new e_2(this);
         adView.setAdSize(d_2.d);
         adView.setAdUnitId(getResources().getString(R.string.Banner_ID_1));
-        // The cast assumes lay_adview is a LinearLayout in activity_main, otherwise
-        // ClassCastException.
-        LinearLayout layout = (LinearLayout) adLayout;
-        layout.addView(adView);
+        adLayout.addView(adView);
         adView.a(adRequest);
 
         gpsCoordinatesTextLayout.setOnClickListener(new GpsClickListener(MainActivity.this));

@@ -43,10 +43,10 @@ public class Mobile_Location extends l {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        backButton = (ImageView) findViewById(R.id.back);
-        liveAddressLayout = (LinearLayout) findViewById(R.id.txt_Live_Address);
-        liveMobileLocationLayout = (LinearLayout) findViewById(R.id.txt_Live_Mobile_Location);
-        numberLocatorLayout = (LinearLayout) findViewById(R.id.txt_Mobile_Number_Locator);
+        backButton = findViewById(R.id.back);
+        liveAddressLayout = findViewById(R.id.txt_Live_Address);
+        liveMobileLocationLayout = findViewById(R.id.txt_Live_Mobile_Location);
+        numberLocatorLayout = findViewById(R.id.txt_Mobile_Number_Locator);
 
         liveAddressLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -193,13 +193,11 @@ public class Mobile_Location extends l {
         });
 
         c_2 adRequest = new c_2.a_2().a();
-        View adLayout = findViewById(R.id.lay_adview);
+        LinearLayout adLayout = findViewById(R.id.lay_adview);
         adView = new e_2(this);
         adView.setAdSize(d_2.d);
         adView.setAdUnitId(getResources().getString(R.string.Banner_ID_2));
-        // The cast assumes lay_adview is a LinearLayout in activity_mobile__location.
-        LinearLayout layout = (LinearLayout) adLayout;
-        layout.addView(adView);
+        adLayout.addView(adView);
         adView.a(adRequest);
 
         backButton.setOnClickListener(new View.OnClickListener() {

@@ -42,7 +42,7 @@ public class Mobile_Number_Locator_Activity extends l {
      * Cleared by each "200" response before its data entries are read, so a response with fewer
      * than three entries leaves the missing ones empty.
      */
-    public String region = "", circle = "", operator = "";
+    public String circle = "", number = "", operator = "";
 
 
     @Override
@@ -57,9 +57,9 @@ public class Mobile_Number_Locator_Activity extends l {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        backButton = (ImageView) findViewById(R.id.back);
-        numberDetailLayout = (RelativeLayout) findViewById(R.id.relative_number_detail);
-        numberEditText = (EditText) findViewById(R.id.edt_number);
+        backButton = findViewById(R.id.back);
+        numberDetailLayout = findViewById(R.id.relative_number_detail);
+        numberEditText = findViewById(R.id.edt_number);
 
 
         numberDetailLayout.setOnClickListener(new View.OnClickListener() {
@@ -91,12 +91,11 @@ public class Mobile_Number_Locator_Activity extends l {
 
 
         c.c.b.a.a.c_2 adRequest = new c.c.b.a.a.c_2.a_2().a();
-        View adLayout = findViewById(R.id.lay_adview);
+        LinearLayout adLayout = findViewById(R.id.lay_adview);
         adView = new e_2(this);
         adView.setAdSize(d_2.d);
         adView.setAdUnitId(getResources().getString(R.string.Banner_ID_9));
-        LinearLayout layout = (LinearLayout) adLayout;
-        layout.addView(adView);
+        adLayout.addView(adView);
         adView.a(adRequest);
 
 
@@ -111,44 +110,44 @@ public class Mobile_Number_Locator_Activity extends l {
 
         c.b.a.a_2.g requestBuilder = new c.b.a.a_2.g<>("http://numbers.example/service/mobileCircle.php?mobileNumber=");
 
-        String mCircle = numberEditText.getText().toString();
+        String mobileNumber = numberEditText.getText().toString();
 
-        requestBuilder.j.put("mobileNumber", mCircle);
+        requestBuilder.j.put("mobileNumber", mobileNumber);
         requestBuilder.a = f.IMMEDIATE;
 
-        c.b.a.a_2 androidNetworkingRequest = new c.b.a.a_2(requestBuilder);
+        c.b.a.a_2 request = new c.b.a.a_2(requestBuilder);
 
-        androidNetworkingRequest.f_2 = c.b.a.h.JSON_OBJECT;
+        request.f_2 = c.b.a.h.JSON_OBJECT;
 
-        androidNetworkingRequest.z = new c_2() {
+        request.z = new c_2() {
 
             @Override
-            public void a(JSONObject j) {
+            public void a(JSONObject response) {
 
-                Log.e("data_Response: ", " " + j.toString());
+                Log.e("data_Response: ", " " + response.toString());
 
                 try {
-                    String s = j.getString("status");
+                    String status = response.getString("status");
 
                     // Any other status leaves the screen unchanged. A missing "status" or "data"
                     // key throws JSONException, which is caught below.
-                    if (s.equals("200")) {
-                        JSONArray jsonArray = j.getJSONArray("data");
-                        region = circle = operator = "";
+                    if (status.equals("200")) {
+                        JSONArray jsonArray = response.getJSONArray("data");
+                        circle = number = operator = "";
 
-                        // Index 0 sets circle, 1 sets operator and 2 sets region; entries past
-                        // index 2 are ignored. For example, ["A","B"] sets circle "A" and operator
-                        // "B" and leaves region empty.
-                        for (int ia = 0; ia < jsonArray.length(); ia++) {
+                        // Index 0 sets number, 1 sets operator and 2 sets circle; entries past
+                        // index 2 are ignored. For example, ["A","B"] sets number "A" and operator
+                        // "B" and leaves circle empty.
+                        for (int i = 0; i < jsonArray.length(); i++) {
 
-                            if (ia == 0) {
-                                circle = jsonArray.getString(0);
+                            if (i == 0) {
+                                number = jsonArray.getString(0);
                             }
-                            if (ia == 1) {
+                            if (i == 1) {
                                 operator = jsonArray.getString(1);
                             }
-                            if (ia == 2) {
-                                region = jsonArray.getString(2);
+                            if (i == 2) {
+                                circle = jsonArray.getString(2);
                             }
                         }
 
@@ -173,11 +172,10 @@ public class Mobile_Number_Locator_Activity extends l {
                             public void a() {
                                 Intent mainIntent = new Intent(Mobile_Number_Locator_Activity.this, Show_MobileNumberLocator.class);
                                 // Results reach Show_MobileNumberLocator through static fields,
-                                // not intent extras. circle goes to prefix, operator to suffix and
-                                // region to title, all set before startActivity.
-                                NetworkUtils.prefix = circle;
-                                NetworkUtils.suffix = operator;
-                                NetworkUtils.title = region;
+                                // not intent extras, all set before startActivity.
+                                NetworkUtils.mobileNumber = number;
+                                NetworkUtils.mobileNetwork = operator;
+                                NetworkUtils.mobileCircle = circle;
 
                                 startActivity(mainIntent);
                                 // Clearing the input after launch means this screen shows an empty
@@ -193,9 +191,9 @@ public class Mobile_Number_Locator_Activity extends l {
                                 }
 
                                 Intent mainIntent = new Intent(Mobile_Number_Locator_Activity.this, Show_MobileNumberLocator.class);
-                                NetworkUtils.prefix = circle;
-                                NetworkUtils.suffix = operator;
-                                NetworkUtils.title = region;
+                                NetworkUtils.mobileNumber = number;
+                                NetworkUtils.mobileNetwork = operator;
+                                NetworkUtils.mobileCircle = circle;
 
                                 startActivity(mainIntent);
                                 numberEditText.setText("");
@@ -220,7 +218,7 @@ public class Mobile_Number_Locator_Activity extends l {
             }
         };
 
-        c.b.f.a_2.a().a(androidNetworkingRequest);
+        c.b.f.a_2.a().a(request);
     }
 
     /**
@@ -229,15 +227,15 @@ public class Mobile_Number_Locator_Activity extends l {
      * "12345" fail.
      */
     public final boolean isValidNumber(String number) {
-        boolean upDated = false;
+        boolean valid = false;
 
         if (!Pattern.matches("[a-zA-Z]+", number)) {
 
             if (number.length() >= 10 && number.length() <= 13) {
-                upDated = true;
+                valid = true;
             }
         }
-        return upDated;
+        return valid;
     }
 
     @Override

@@ -61,9 +61,7 @@ public class NumberLocator extends l {
                 progressDialog.setCancelable(false);
                 progressDialog.show();
                 MainActivity.interstitialHelper.a(getResources().getString(R.string.Interstitial_ID_0));
-                h interstitial = MainActivity.interstitialHelper;
-                c_2 adRequest = RequestHelper.newRequest();
-                interstitial.a.a(adRequest.a);
+                MainActivity.interstitialHelper.a.a(RequestHelper.newRequest().a);
 
                 MainActivity.interstitialHelper.a(new a_2() {
                     @Override
@@ -116,9 +114,7 @@ public class NumberLocator extends l {
                 // Same flow as the mobile number entry, with its own unit ID and ISDCodes as the
                 // target.
                 MainActivity.interstitialHelper.a(getResources().getString(R.string.Interstitial_ID_8));
-                h interstitial = MainActivity.interstitialHelper;
-                c_2 adRequest = RequestHelper.newRequest();
-                interstitial.a.a(adRequest.a);
+                MainActivity.interstitialHelper.a.a(RequestHelper.newRequest().a);
 
                 MainActivity.interstitialHelper.a(new a_2() {
                     @Override
@@ -153,12 +149,12 @@ public class NumberLocator extends l {
 
 
         c_2 adRequest = new c_2.a_2().a();
-        // lay_adview must be a LinearLayout in this layout, or the cast two lines down throws.
-        View adContainer = findViewById(R.id.lay_adview);
+        // lay_adview must be a LinearLayout, or the next line throws.
+        LinearLayout adLayout = findViewById(R.id.lay_adview);
         adView = new e_2(this);
         adView.setAdSize(d_2.d);
         adView.setAdUnitId(getResources().getString(R.string.Banner_ID_5));
-        ((LinearLayout) adContainer).addView(adView);
+        adLayout.addView(adView);
         adView.a(adRequest);
 
         backButton.setOnClickListener(new View.OnClickListener() {

@@ -53,12 +53,12 @@ public class ShowAddress extends l {
                 try {
                     Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                     sharingIntent.setType("text/plain");
-                    sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
+                    sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
                     // With address "X", the text is "\nX\n\nLet me recommend you this application
                     // - <app name>\n\n" followed by the store link and a newline.
                     String link = "\n" + address + "\n\n" + "Let me recommend you this application" + " - " + getResources().getString(R.string.app_name) + "\n\n";
                     link = link + "https://play.google.com/store/apps/details?id=com.example.locator" + "\n";
-                    sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, link);
+                    sharingIntent.putExtra(Intent.EXTRA_TEXT, link);
                     startActivity(Intent.createChooser(sharingIntent, "choose one"));
                 } catch (Exception e) {
                 }
@@ -66,12 +66,12 @@ public class ShowAddress extends l {
         });
         //banner ad
         c_2 adRequest = new c_2.a_2().a();
-        // lay_adview must be a LinearLayout, or the cast below throws.
-        View adContainer = findViewById(R.id.lay_adview);
+        // lay_adview must be a LinearLayout, or the next line throws.
+        LinearLayout adLayout = findViewById(R.id.lay_adview);
         adView = new e_2(this);
         adView.setAdSize(d_2.d);
         adView.setAdUnitId(getResources().getString(R.string.Banner_ID_2));
-        ((LinearLayout) adContainer).addView(adView);
+        adLayout.addView(adView);
         adView.a(adRequest);
 
 

@@ -51,12 +51,12 @@ public class Show_ISDCodeName extends l {
 
         //banner ad
         c_2 adRequest = new c_2.a_2().a();
-        // lay_adview must be a LinearLayout, or the cast below throws.
-        View adContainer = findViewById(R.id.lay_adview);
+        // lay_adview must be a LinearLayout, or the next line throws.
+        LinearLayout adLayout = findViewById(R.id.lay_adview);
         adView = new e_2(this);
         adView.setAdSize(d_2.d);
         adView.setAdUnitId(getResources().getString(R.string.Banner_ID_0));
-        ((LinearLayout) adContainer).addView(adView);
+        adLayout.addView(adView);
         adView.a(adRequest);
 
 

@@ -83,9 +83,7 @@ public class Show_LatLong extends l {
                 progressDialog.show();
 
                 MainActivity.interstitialHelper.a(getResources().getString(R.string.Interstitial_ID_7));
-                h interstitial = MainActivity.interstitialHelper;
-                c_2 adRequest = RequestHelper.newRequest();
-                interstitial.a.a(adRequest.a);
+                MainActivity.interstitialHelper.a.a(RequestHelper.newRequest().a);
 
                 MainActivity.interstitialHelper.a(new a_2() {
                     @Override
@@ -119,12 +117,12 @@ public class Show_LatLong extends l {
 
         //banner ad
         c_2 adRequest = new c_2.a_2().a();
-        // lay_adview must be a LinearLayout, or the cast below throws.
-        View adContainer = findViewById(R.id.lay_adview);
+        // lay_adview must be a LinearLayout, or the next line throws.
+        LinearLayout adLayout = findViewById(R.id.lay_adview);
         adView = new e_2(this);
         adView.setAdSize(d_2.d);
         adView.setAdUnitId(getResources().getString(R.string.Banner_ID_1));
-        ((LinearLayout) adContainer).addView(adView);
+        adLayout.addView(adView);
         adView.a(adRequest);
 
 

@@ -41,19 +41,18 @@ public class Show_MobileNumberLocator extends l {
         numberText = findViewById(R.id.txt_mobile_number);
         RelativeLayout detailsLayout = findViewById(R.id.relative_detail);
         networkText = findViewById(R.id.txt_mobile_network);
-        // suffix, prefix and title must be filled before this screen starts. Note the mapping:
-        // suffix goes to network, prefix to number and title to circle.
-        networkText.setText(NetworkUtils.suffix);
-        numberText.setText(NetworkUtils.prefix);
-        circleText.setText(NetworkUtils.title);
+        // These fields must be filled before this screen starts.
+        networkText.setText(NetworkUtils.mobileNetwork);
+        numberText.setText(NetworkUtils.mobileNumber);
+        circleText.setText(NetworkUtils.mobileCircle);
         //banner ad
         c_2 adRequest = new c_2.a_2().a();
-        // lay_adview must be a LinearLayout, or the cast below throws.
-        View adContainer = findViewById(R.id.lay_adview);
+        // lay_adview must be a LinearLayout, or the next line throws.
+        LinearLayout adLayout = findViewById(R.id.lay_adview);
         adView = new e_2(this);
         adView.setAdSize(d_2.d);
         adView.setAdUnitId(getResources().getString(R.string.Banner_ID_6));
-        ((LinearLayout) adContainer).addView(adView);
+        adLayout.addView(adView);
         adView.a(adRequest);
 
         backButton.setOnClickListener(new View.OnClickListener() {

@@ -31,7 +31,7 @@ public class NumberLookupTest {
     public void setUp() throws Exception {
         server = (HttpServer) Class.forName("StubServer").getMethod("start", int.class).invoke(null, 0);
         System.setProperty("stubs.server", "http://127.0.0.1:" + server.getAddress().getPort());
-        NetworkUtils.prefix = NetworkUtils.suffix = NetworkUtils.title = "";
+        NetworkUtils.mobileNumber = NetworkUtils.mobileNetwork = NetworkUtils.mobileCircle = "";
         screen = Robolectric.buildActivity(Mobile_Number_Locator_Activity.class).setup().get();
     }
 
