@@ -53,7 +53,6 @@ public class MainActivity extends l {
         drawerLayout = findViewById(R.id.drawer_layout);
 
 
-
         String appId = getResources().getString(R.string.App_ID);
 
         // Called with the App_ID resource before the banner is created further down in this method
